@@ -1,0 +1,4 @@
+package com.tornevel.events;
+
+public class CartRefresh {
+}

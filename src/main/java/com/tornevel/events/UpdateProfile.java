@@ -1,0 +1,7 @@
+package com.tornevel.events;
+
+public class UpdateProfile {
+
+    public UpdateProfile(){
+    }
+}

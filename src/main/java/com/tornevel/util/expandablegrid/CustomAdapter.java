@@ -1,0 +1,70 @@
+package com.tornevel.util.expandablegrid;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tornevel.R;
+
+public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHolder> {
+    private Context mContext;
+    private  final String[] mMobileValues;
+    String mgroupPostion;
+
+    public void setOnTimeClickLisenter(OnTimeClickLisenter onTimeClickLisenter) {
+        this.onTimeClickLisenter = onTimeClickLisenter;
+    }
+
+    OnTimeClickLisenter onTimeClickLisenter;
+
+
+
+    public CustomAdapter(Context context, String[] mobileValues, String groupPostion) {
+        this.mContext = context;
+        mMobileValues = mobileValues;
+        mgroupPostion=groupPostion;
+    }
+
+    @Override
+
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).
+                inflate(R.layout.grid_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int listPosition) {
+        TextView textView = holder.tvLabel;
+        textView.setText(mMobileValues[listPosition]);
+        holder.tvLabel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(onTimeClickLisenter!=null){
+                    onTimeClickLisenter.onTimeClick(mgroupPostion, mMobileValues[listPosition]);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mMobileValues.length;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView tvLabel;
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            this.tvLabel = (TextView) itemView.findViewById(R.id.label);
+
+        }
+    }
+
+    public interface OnTimeClickLisenter{
+        void onTimeClick(String groupPostion,String Position);
+    }
+}
