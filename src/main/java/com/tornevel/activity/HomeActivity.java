@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.tornevel.R;
+import com.tornevel.dbmodel.Items;
 import com.tornevel.events.CartRefresh;
 import com.tornevel.events.UpdateProfile;
 import com.tornevel.fragment.AddressBookFragment;
@@ -264,6 +265,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         tvTitle.setVisibility(View.VISIBLE);
         tvTitle.setText(Constants.Home);
         if (ConstantsInternal.isorderConfirm) {
+            ConstantsInternal.isorderConfirm = false;
             tlbarIcon.setVisibility(View.GONE);
             tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(Constants.MyOrders);
@@ -415,7 +417,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void LoadCartCount() {
-        RealmResults<CartDB> cartDBS = CartDB.getInstance().GetItems();
+        RealmResults<Items> cartDBS = CartDB.getInstance().GetItems();
         if (cartDBS.size() > 0) {
             tvCartCount.setVisibility(View.VISIBLE);
             tvCartCount.setText(cartDBS.size() + "");

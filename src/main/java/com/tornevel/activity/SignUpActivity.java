@@ -161,7 +161,7 @@ public class SignUpActivity extends AppCompatActivity implements IPickResult {
                     if (edPassword.getText().toString().trim().length() >= 8 && edPassword.getText().toString().trim().matches(".*\\d+.*") && edPassword.getText().toString().trim().matches(".*[a-zA-Z]+.*")) {
                         if (cbSignUp.isChecked()) {
                             CommonApiCalls.getInstance().Registration(this, edCustomerName.getText().toString(),
-                                    edEmail.getText().toString(), edMobileNumber.getText().toString(),
+                                    edMobileNumber.getText().toString(), edEmail.getText().toString(),
                                     edPassword.getText().toString(), new CommonCallback.Listener() {
                                         @Override
                                         public void onSuccess(Object successResult) {
@@ -170,6 +170,7 @@ public class SignUpActivity extends AppCompatActivity implements IPickResult {
                                             Bundle mBundle = new Bundle();
                                             mBundle.putString("otp_id", "" + data.getOtpId());
                                             mBundle.putString("TYPE", "1");
+                                            mBundle.putString("mobile", edMobileNumber.getText().toString());
                                             CommonFunctions.getInstance().newIntent(SignUpActivity.this, OtpVerificationActivity.class, mBundle, false);
                                         }
 

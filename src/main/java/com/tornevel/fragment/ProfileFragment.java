@@ -27,7 +27,7 @@ import com.tornevel.api.CommonApiCalls;
 import com.tornevel.apimodel.UpdatedProfileApiResponse;
 import com.tornevel.apimodel.UpdatedProfileImageApiResponse;
 import com.tornevel.callback.CommonCallback;
-import com.tornevel.image_pickup.PickImageDialog;
+import com.vansuita.pickimage.dialog.PickImageDialog;
 import com.tornevel.util.CommonFunctions;
 import com.tornevel.util.Constants;
 import com.tornevel.util.SessionManager;

@@ -1,0 +1,4 @@
+package com.tornevel.activity;
+
+public class LoginSignupActivity extends LoginActivity {
+}

@@ -1,0 +1,35 @@
+package com.tornevel.apimodel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PlaceOrderApiResponse {
+    private Integer status;
+    private String message;
+    private Data data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private String order_number;
+        @SerializedName("order_total")
+        private String orderTotal;
+
+        public String getOrder_number() {
+            return order_number;
+        }
+
+        public String getOrderTotal() {
+            return orderTotal;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tornevel.callback;
+
+public class DBCommonCallback {
+
+    public interface Listener {
+        void onSuccess();
+
+        void onFailure();
+    }
+}

@@ -1,0 +1,7 @@
+package com.tornevel.callback;
+
+public interface IMethodCaller {
+    void LoadListView();
+
+    void selectedAddress(Object object);
+}

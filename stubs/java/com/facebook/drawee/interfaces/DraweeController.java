@@ -1,0 +1,7 @@
+// Stand-in for Fresco (com.facebook.drawee / com.facebook.imagepipeline): the served 1.10.0 crashes in
+// Fresco.initialize on the JVM (native SoLoader) and needs native image libraries; images load through Picasso.
+// What a SimpleDraweeView shows.
+package com.facebook.drawee.interfaces;
+
+public interface DraweeController {
+}

@@ -1,0 +1,50 @@
+// Stand-in for PickImage (com.vansuita.pickimage), which no registry here serves (JitPack only):
+// the picked image as uri, path of a local copy and decoded bitmap, or the error that stopped the pick.
+package com.vansuita.pickimage.bean;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+public class PickResult {
+
+    private Uri uri;
+    private String path;
+    private Bitmap bitmap;
+    private Throwable error;
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public PickResult setUri(Uri uri) {
+        this.uri = uri;
+        return this;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public PickResult setPath(String path) {
+        this.path = path;
+        return this;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public PickResult setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        return this;
+    }
+
+    public Throwable getError() {
+        return error;
+    }
+
+    public PickResult setError(Throwable error) {
+        this.error = error;
+        return this;
+    }
+}
