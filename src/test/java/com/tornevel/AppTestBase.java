@@ -28,7 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import io.realm.Realm;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Runs the app under Robolectric against the replacement server, with "now" fixed at Mon 2026-12-14 10:30 in Dubai. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +63,39 @@ public abstract class AppTestBase {
         idle();
         CustomProgressDialog.getInstance().dismiss();
         server.stop();
+    }
+
+    /** Registers and verifies an account on the server, then signs the app in as it, as the login screen stores a user. */
+    protected JsonObject signIn(String name, String mobile, String email, String password) throws Exception {
+        String userKey = post("registration", "user_name", name, "user_mobile", mobile, "user_email", email,
+                "user_password", password, "user_type", "1", "is_business", "0", "first_name", name)
+                .getAsJsonObject("data").get("otp_id").getAsString();
+        JsonObject user = post("verify_otp", "mobile", mobile, "otp", server.getOutbox(mobile).getCode(), "device_id", "",
+                "device_token", "", "device_type", "2", "user_key", userKey).getAsJsonObject("data");
+        SessionManager.User.getInstance().setDetails(text(user, "user_key"), text(user, "first_name"), text(user, "last_name"),
+                text(user, "username"), text(user, "email"), text(user, "mobile_number"), text(user, "dob"),
+                text(user, "gender"), text(user, "profile_image"), text(user, "access_token"));
+        return user;
+    }
+
+    /** A form POST straight to the server, as the signed-in user (for a test's own set-up and checks). */
+    protected JsonObject post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(server.getUrl() + path).post(form.build());
+        String token = SessionManager.User.getInstance().getToken();
+        if (token != null && !token.isEmpty()) {
+            request.header("Authorization", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.get(key).getAsString();
     }
 
     protected static void idle() {
