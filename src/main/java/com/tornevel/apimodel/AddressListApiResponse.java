@@ -71,10 +71,6 @@ public class AddressListApiResponse {
             return is_default;
         }
 
-        public boolean isSelected() {
-            return selected;
-        }
-
         public void setSelected(boolean selected) {
             this.selected = selected;
         }

@@ -1,37 +1,5 @@
 package com.tornevel.apimodel;
 
-import com.google.gson.annotations.SerializedName;
-import java.util.List;
-
-public class AreaListApiResponse {
-    private Integer status;
-    private String message;
-    private List<Datum> data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<Datum> getData() {
-        return data;
-    }
-
-    public static class Datum {
-        @SerializedName("area_key")
-        private String areaKey;
-        @SerializedName("area_name")
-        private String areaName;
-
-        public String getAreaKey() {
-            return areaKey;
-        }
-
-        public String getAreaName() {
-            return areaName;
-        }
-    }
+// All areas of a city, in the same shape as the served ones.
+public class AreaListApiResponse extends BranchAreaListApiResponse {
 }
