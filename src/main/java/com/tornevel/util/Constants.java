@@ -657,7 +657,7 @@ public class Constants {
             CannotbeEmpty = "{0} cannot be empty";
             EnterAValidField = "Please enter a valid {0}";
             PleaseSelecta = "Please select a {0}";
-            Didnotmatch = "{0} & {1} didn't match";
+            Didnotmatch = "{0} & {1} didn''t match";
 
             Email = "Email";
             Password = "Password";
