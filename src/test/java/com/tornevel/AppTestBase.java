@@ -138,6 +138,36 @@ public abstract class AppTestBase {
         });
     }
 
+    /** Waits until the server replies behind the screen have arrived (the app's progress dialog is gone). */
+    protected static void waitForReplies() throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !CustomProgressDialog.getInstance().isShowing();
+            }
+        });
+    }
+
+    /** Waits until the app has stored a signed-in user. */
+    protected static void waitForSignIn() throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !SessionManager.User.getInstance().getUserKey().isEmpty();
+            }
+        });
+    }
+
+    /** Waits until the activity has started another one. */
+    protected static void waitForStart(final Activity from) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(from).peekNextStartedActivity() != null;
+            }
+        });
+    }
+
     protected static void click(View view) {
         view.performClick();
         idle();
@@ -154,12 +184,7 @@ public abstract class AppTestBase {
     /** The next activity that {@code from} started, created from its intent. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(final Activity from, Class<T> type) throws Exception {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shadowOf(from).peekNextStartedActivity() != null;
-            }
-        });
+        waitForStart(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);

@@ -15,7 +15,6 @@ import com.tornevel.AppTestBase;
 import com.tornevel.R;
 import com.tornevel.callback.DBCommonCallback;
 import com.tornevel.util.CartDB;
-import com.tornevel.util.CustomProgressDialog;
 import com.tornevel.util.SessionManager;
 
 import java.util.ArrayList;
@@ -56,9 +55,9 @@ public class CartActivityTest extends AppTestBase {
         assertEquals("[Sub Total, 115.00, VAT (5%), 5.75, Grand Total, 120.75]", totals(cart).toString());
 
         click(row(cart, "Shirt").findViewById(R.id.ivIncrease));
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         click(row(cart, "Suit (2 pieces)").findViewById(R.id.ivDecrese));
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         assertEquals("[Wash & Iron, Shirt, AED 15, 3, Curtains, Curtain (per meter), Meter: 3, AED 75, 2]",
                 texts(list(cart)).toString());
         assertEquals("[Sub Total, 90.00, VAT (5%), 4.50, Grand Total, 94.50]", totals(cart).toString());
@@ -106,12 +105,12 @@ public class CartActivityTest extends AppTestBase {
     /** Home, then the drawer's "My Cart", as a guest may do. */
     private CartActivity openFromDrawer() throws Exception {
         Activity home = track(HomeActivity.class, new Intent());
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         click(home.findViewById(R.id.llMyCart));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
         CartActivity cart = track(CartActivity.class, intent);
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         return cart;
     }
 

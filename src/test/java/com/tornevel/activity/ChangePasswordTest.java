@@ -28,12 +28,12 @@ public class ChangePasswordTest extends AppTestBase {
         ChangePassword change = next(home, ChangePassword.class);
 
         fill(change, "secret999", "fresh2025", "fresh2025");
-        waitUntil(() -> "Old password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Old password is incorrect");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(change.isFinishing());
 
         fill(change, "secret123", "fresh2025", "fresh2025");
-        waitUntil(() -> "Password changed successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Password changed successfully");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(change.isFinishing());
         assertEquals(422, login("secret123"));

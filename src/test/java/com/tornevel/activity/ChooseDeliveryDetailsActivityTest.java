@@ -14,6 +14,8 @@ import com.tornevel.OrderPathTestBase;
 import com.tornevel.R;
 import com.tornevel.util.SessionManager;
 
+import java.util.concurrent.Callable;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +36,12 @@ public class ChooseDeliveryDetailsActivityTest extends OrderPathTestBase {
         ChooseDeliveryDetailsActivity screen = next(home, ChooseDeliveryDetailsActivity.class);
         TextView pickupSlot = screen.findViewById(R.id.tvChoosePickupDateAndTime);
         TextView deliverySlot = screen.findViewById(R.id.tvChooseDeliveryDateAndTime);
-        waitUntil(() -> !deliverySlot.getText().toString().isEmpty());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !deliverySlot.getText().toString().isEmpty();
+            }
+        });
         assertEquals(HOME, text(screen, R.id.tvChoosePickupAddress));
         assertEquals(HOME, text(screen, R.id.tvChooseDeliveryAddress));
         assertEquals("2026-12-14 01:00 PM - 03:00 PM", pickupSlot.getText().toString());
@@ -79,7 +86,12 @@ public class ChooseDeliveryDetailsActivityTest extends OrderPathTestBase {
     public void pickupWindowsStartAnHourAfterNowAndALatePickupPushesDeliveryPastTheTurnaround() throws Exception {
         addHomeAddress();
         ChooseDeliveryDetailsActivity screen = start(ChooseDeliveryDetailsActivity.class);
-        waitUntil(() -> !chosen.getDeliveryDate().isEmpty());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !chosen.getDeliveryDate().isEmpty();
+            }
+        });
         tap(screen.findViewById(R.id.tvChoosePickupDateAndTime));
         ExpandableListView pickupDays = shownDialog(R.id.expandablelistview);
         pickupDays.expandGroup(0);
@@ -99,7 +111,12 @@ public class ChooseDeliveryDetailsActivityTest extends OrderPathTestBase {
     public void withNoAddressInTheAreaNothingIsPresetApplyIsRefusedAndTheAddressRowsLeadToAddingOne() throws Exception {
         addAddress("A2", "7", "", "Marina Walk", "");
         ChooseDeliveryDetailsActivity screen = start(ChooseDeliveryDetailsActivity.class);
-        waitUntil(() -> !chosen.getDeliveryDate().isEmpty());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !chosen.getDeliveryDate().isEmpty();
+            }
+        });
         assertEquals("", text(screen, R.id.tvChoosePickupAddress));
         assertEquals("", chosen.getPickUpAddressKey());
 
@@ -118,9 +135,14 @@ public class ChooseDeliveryDetailsActivityTest extends OrderPathTestBase {
     }
 
     /** The view {@code id} of the choice dialog the screen shows, once the server reply behind it has arrived. */
-    private static <T extends View> T shownDialog(int id) throws Exception {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(id) != null);
+    private static <T extends View> T shownDialog(final int id) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                        && ShadowAlertDialog.getLatestAlertDialog().findViewById(id) != null;
+            }
+        });
         return ShadowAlertDialog.getLatestAlertDialog().findViewById(id);
     }
 }

@@ -28,7 +28,7 @@ public class ForgotPasswordActivityTest extends AppTestBase {
 
         ((EditText) forgot.findViewById(R.id.edEmail)).setText("Sara@Example.com");
         click(forgot.findViewById(R.id.btnSubmit));
-        waitUntil(() -> shadowOf(forgot).peekNextStartedActivity() != null);
+        waitForStart(forgot);
         assertEquals("Password reset instructions have been sent to your e-mail", ShadowToast.getTextOfLatestToast());
         assertEquals("reset", server.getOutbox("sara@example.com").getKind());
         assertTrue(forgot.isFinishing());
@@ -37,7 +37,7 @@ public class ForgotPasswordActivityTest extends AppTestBase {
         ((EditText) reset.findViewById(R.id.edNewPassword)).setText("fresh2025");
         ((EditText) reset.findViewById(R.id.edConfirmPassword)).setText("fresh2025");
         click(reset.findViewById(R.id.btnOkay));
-        waitUntil(() -> "Your password has been reset".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Your password has been reset");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(reset.isFinishing());
 
@@ -45,7 +45,7 @@ public class ForgotPasswordActivityTest extends AppTestBase {
         ((EditText) again.findViewById(R.id.edMobileEmail)).setText("sara@example.com");
         ((EditText) again.findViewById(R.id.edPassword)).setText("fresh2025");
         click(again.findViewById(R.id.btnSignin));
-        waitUntil(() -> !SessionManager.User.getInstance().getUserKey().isEmpty());
+        waitForSignIn();
         next(again, HomeActivity.class);
     }
 }

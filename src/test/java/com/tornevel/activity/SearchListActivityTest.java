@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.tornevel.AppTestBase;
 import com.tornevel.R;
-import com.tornevel.util.CustomProgressDialog;
 import com.tornevel.util.SessionManager;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ public class SearchListActivityTest extends AppTestBase {
         SessionManager.LocationProperties.getInstance().setCityKey("C1");
         SessionManager.LocationProperties.getInstance().setAreaKey("A1");
         HomeActivity home = start(HomeActivity.class);
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
 
         click(home.findViewById(R.id.llSearch));
         SearchListActivity search = next(home, SearchListActivity.class);

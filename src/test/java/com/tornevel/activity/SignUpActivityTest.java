@@ -25,19 +25,19 @@ public class SignUpActivityTest extends AppTestBase {
     public void signUpThenVerifyTheResentOtpSignsTheUserInAndOpensHome() throws Exception {
         SignUpActivity signUp = openSignUp();
         fill(signUp, "Lina", "0509876543", "lina@example.com", "clean2024", true);
-        waitUntil(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        waitForStart(signUp);
         OutboxMessage first = server.getOutbox("0509876543");
         assertEquals("otp", first.getKind());
         OtpVerificationActivity otp = next(signUp, OtpVerificationActivity.class);
 
         click(otp.findViewById(R.id.tvResendCode));
-        waitUntil(() -> "A new OTP has been sent".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("A new OTP has been sent");
         OutboxMessage resent = server.getOutbox("0509876543");
         assertNotSame(first, resent);
 
         ((EditText) otp.findViewById(R.id.edOtp)).setText(resent.getCode());
         click(otp.findViewById(R.id.btnVerify));
-        waitUntil(() -> !SessionManager.User.getInstance().getUserKey().isEmpty());
+        waitForSignIn();
         assertEquals("lina@example.com", SessionManager.User.getInstance().getEmail());
         assertEquals("0509876543", SessionManager.User.getInstance().getMobile());
         assertTrue(signUp.isFinishing());
@@ -51,13 +51,13 @@ public class SignUpActivityTest extends AppTestBase {
     public void aWrongOtpIsRefusedAndLeavesTheUserSignedOut() throws Exception {
         SignUpActivity signUp = openSignUp();
         fill(signUp, "Lina", "0509876543", "", "clean2024", true);
-        waitUntil(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        waitForStart(signUp);
         OtpVerificationActivity otp = next(signUp, OtpVerificationActivity.class);
         String code = server.getOutbox("0509876543").getCode();
 
         ((EditText) otp.findViewById(R.id.edOtp)).setText(code.equals("0000") ? "1111" : "0000");
         click(otp.findViewById(R.id.btnVerify));
-        waitUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Invalid OTP");
         assertEquals("", SessionManager.User.getInstance().getUserKey());
         assertTrue(!otp.isFinishing());
         assertNull(shadowOf(otp).getNextStartedActivity());

@@ -28,6 +28,7 @@ import com.tornevel.util.SessionManager;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,7 +48,12 @@ public class AddressBookFragmentTest extends AppTestBase {
         signIn("Sara", "0501234567", "sara@example.com", "secret123");
         ActivityController<HomeActivity> home = openAddressBook();
         RecyclerView list = home.get().findViewById(R.id.rvAddressList);
-        waitUntil(() -> list.getVisibility() == View.GONE);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getVisibility() == View.GONE;
+            }
+        });
         assertTrue(texts(home.get().findViewById(R.id.llNoContentView)).contains("No Address Found"));
 
         click(home.get().findViewById(R.id.ivTBIcon1));
@@ -64,7 +70,7 @@ public class AddressBookFragmentTest extends AppTestBase {
         ((EditText) form.findViewById(R.id.edFlatNo)).setText("12");
         ((EditText) form.findViewById(R.id.edApartment)).setText("Marina Tower");
         click(form.findViewById(R.id.btnSubmit));
-        waitUntil(() -> "Address added successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Address added successfully");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(form.isFinishing());
 
@@ -73,7 +79,12 @@ public class AddressBookFragmentTest extends AppTestBase {
         assertEquals("Dubai Marina", stored.get(0).getAsJsonObject().get("area_name").getAsString());
 
         home.pause().resume();
-        waitUntil(() -> list.getVisibility() == View.VISIBLE && rows(list).size() == 1);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getVisibility() == View.VISIBLE && rows(list).size() == 1;
+            }
+        });
         assertEquals("12,Marina Tower,Al Sufouh Rd,Dubai Marina,Dubai", address(list, 0));
         assertTrue(((RadioButton) rows(list).get(0).findViewById(R.id.rbDefault)).isChecked());
         assertFalse(home.get().findViewById(R.id.llNoContentView).isShown());
@@ -87,12 +98,22 @@ public class AddressBookFragmentTest extends AppTestBase {
         add("Third Street");
         ActivityController<HomeActivity> home = openAddressBook();
         RecyclerView list = home.get().findViewById(R.id.rvAddressList);
-        waitUntil(() -> rows(list).size() == 3);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows(list).size() == 3;
+            }
+        });
         assertEquals("Home Street,Al Barsha,Dubai", address(list, 0));
         assertTrue(checked(list, 0));
 
         click(rows(list).get(2).findViewById(R.id.rbDefault));
-        waitUntil(() -> address(list, 0).startsWith("Third Street"));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return address(list, 0).startsWith("Third Street");
+            }
+        });
         assertTrue(checked(list, 0));
         assertFalse(checked(list, 1));
         assertFalse(checked(list, 2));
@@ -101,7 +122,12 @@ public class AddressBookFragmentTest extends AppTestBase {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Do you want to Delete this Address?", ((TextView) confirm.findViewById(R.id.tvQue)).getText().toString());
         click(confirm.findViewById(R.id.btnYesNew));
-        waitUntil(() -> rows(list).size() == 2);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows(list).size() == 2;
+            }
+        });
         assertEquals("Office Street,Al Barsha,Dubai", address(list, 0));
         assertTrue(checked(list, 0));
         assertEquals("Home Street,Al Barsha,Dubai", address(list, 1));
@@ -161,11 +187,14 @@ public class AddressBookFragmentTest extends AppTestBase {
     }
 
     /** Taps a picker field until its list has arrived from the server, then chooses the named entry. */
-    private static void pick(View field, String name) throws Exception {
-        waitUntil(() -> {
-            click(field);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.list) != null;
+    private static void pick(final View field, String name) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                click(field);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.list) != null;
+            }
         });
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

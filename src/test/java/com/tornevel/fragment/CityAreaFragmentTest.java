@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.tornevel.AppTestBase;
 import com.tornevel.R;
 import com.tornevel.activity.HomeActivity;
-import com.tornevel.util.CustomProgressDialog;
 import com.tornevel.util.SessionManager;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public class CityAreaFragmentTest extends AppTestBase {
     @Test
     public void coldStartAsksForCityAndAreaRefusesAnEmptyChoiceThenStoresItAndShowsHome() throws Exception {
         HomeActivity home = start(HomeActivity.class);
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("home") instanceof CityAreaFragment);
         assertTrue(texts(home.findViewById(R.id.container)).contains("We are the best Laundry Services"));
 
@@ -38,7 +37,7 @@ public class CityAreaFragmentTest extends AppTestBase {
         click(home.findViewById(R.id.edCity));
         assertEquals("[Dubai, Abu Dhabi]", choices().toString());
         choose("Dubai");
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         click(home.findViewById(R.id.btnBookOnline));
         assertEquals("Area cannot be empty", ShadowToast.getTextOfLatestToast());
 
@@ -59,18 +58,18 @@ public class CityAreaFragmentTest extends AppTestBase {
         SessionManager.LocationProperties.getInstance().setCityKey("C1");
         SessionManager.LocationProperties.getInstance().setAreaKey("A1");
         HomeActivity home = start(HomeActivity.class);
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         click(home.findViewById(R.id.ivEdit));
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
 
         click(home.findViewById(R.id.edCity));
         choose("Dubai");
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         click(home.findViewById(R.id.edArea));
         choose("Al Barsha");
         click(home.findViewById(R.id.edCity));
         choose("Abu Dhabi");
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         assertEquals("", ((TextView) home.findViewById(R.id.edArea)).getText().toString());
         click(home.findViewById(R.id.btnBookOnline));
         assertEquals("Area cannot be empty", ShadowToast.getTextOfLatestToast());

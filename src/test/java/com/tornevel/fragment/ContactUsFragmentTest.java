@@ -21,6 +21,7 @@ import com.tornevel.util.SessionManager;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +43,12 @@ public class ContactUsFragmentTest extends AppTestBase {
         click(home.findViewById(R.id.llContactUs));
         assertEquals("Contact Us", ((TextView) home.findViewById(R.id.tvTitle)).getText().toString());
         TextView name = home.findViewById(R.id.tvAppName);
-        waitUntil(() -> name.getText().length() > 0);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return name.getText().length() > 0;
+            }
+        });
         assertEquals(List.of("Tornevel Laundry", "Email: care@tornevel.example", "Mobile Number: +971 4 000 0000",
                 "Location: Dubai, UAE", "Submit"), texts(home.findViewById(R.id.container)));
     }
@@ -55,12 +61,17 @@ public class ContactUsFragmentTest extends AppTestBase {
         ContactUsActivity contact = next(home, ContactUsActivity.class);
         assertEquals("Contact Us", ((TextView) contact.findViewById(R.id.tlbarText)).getText().toString());
         TextView email = contact.findViewById(R.id.tvemail);
-        waitUntil(() -> email.getText().length() > 0);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return email.getText().length() > 0;
+            }
+        });
         assertEquals("Email: care@tornevel.example", email.getText().toString());
 
         fill(contact, "Omar", "omar@example.com", "0509876543", "Please collect on Friday");
         click(contact.findViewById(R.id.btnSubmit));
-        waitUntil(() -> THANKS.equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(THANKS);
         assertEquals(List.of("Omar", "omar@example.com", "0509876543", "Please collect on Friday"), lastEnquiry());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(contact.isFinishing());
@@ -75,7 +86,7 @@ public class ContactUsFragmentTest extends AppTestBase {
 
         fill(home, "Layla", "", "0501112223", "Call me after 6 pm");
         click(home.findViewById(R.id.btnSubmit));
-        waitUntil(() -> THANKS.equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(THANKS);
         assertEquals(List.of("Layla", "", "0501112223", "Call me after 6 pm"), lastEnquiry());
         assertFalse(home.isFinishing());
     }
@@ -84,7 +95,12 @@ public class ContactUsFragmentTest extends AppTestBase {
     public void contactFormNeedsNameMobileAndCommentsButNotEmail() throws Exception {
         HomeActivity home = start(HomeActivity.class);
         click(home.findViewById(R.id.llContactUs));
-        waitUntil(() -> ((TextView) home.findViewById(R.id.tvAppName)).getText().length() > 0);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((TextView) home.findViewById(R.id.tvAppName)).getText().length() > 0;
+            }
+        });
 
         fill(home, "  ", "x@example.com", "0501112223", "Hello");
         click(home.findViewById(R.id.btnSubmit));
@@ -99,7 +115,7 @@ public class ContactUsFragmentTest extends AppTestBase {
 
         fill(home, "Omar", "", "0501112223", "Hello");
         click(home.findViewById(R.id.btnSubmit));
-        waitUntil(() -> THANKS.equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(THANKS);
         assertEquals(1, enquiries().size());
     }
 

@@ -14,7 +14,6 @@ import com.tornevel.R;
 import com.tornevel.activity.HomeActivity;
 import com.tornevel.dbmodel.Items;
 import com.tornevel.util.CartDB;
-import com.tornevel.util.CustomProgressDialog;
 import com.tornevel.util.SessionManager;
 
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public class HomeFragmentTest extends AppTestBase {
         location.setAreaKey(areaKey);
         location.setAreaName(areaName);
         HomeActivity home = start(HomeActivity.class);
-        waitUntil(() -> !CustomProgressDialog.getInstance().isShowing());
+        waitForReplies();
         return home;
     }
 

@@ -36,12 +36,12 @@ public class LoginTest extends AppTestBase {
         LoginSignupActivity login = start(LoginSignupActivity.class);
 
         fill(login, "sara@example.com", "wrong1234");
-        waitUntil(() -> "Invalid login details".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Invalid login details");
         assertEquals("", SessionManager.User.getInstance().getUserKey());
         assertNull(shadowOf(login).getNextStartedActivity());
 
         fill(login, "sara@example.com", "secret123");
-        waitUntil(() -> !SessionManager.User.getInstance().getUserKey().isEmpty());
+        waitForSignIn();
         assertEquals("Login successful", ShadowToast.getTextOfLatestToast());
         assertEquals("0501234567", SessionManager.User.getInstance().getMobile());
         HomeActivity home = next(login, HomeActivity.class);
@@ -57,7 +57,7 @@ public class LoginTest extends AppTestBase {
         LoginSignupActivity login = start(LoginSignupActivity.class);
 
         click(login.findViewById(R.id.rlFacebookLogin));
-        waitUntil(() -> !SessionManager.User.getInstance().getUserKey().isEmpty());
+        waitForSignIn();
         assertEquals("omar@example.com", SessionManager.User.getInstance().getEmail());
         assertTrue(!SessionManager.User.getInstance().getToken().isEmpty());
         HomeActivity home = next(login, HomeActivity.class);

@@ -16,6 +16,7 @@ import com.tornevel.util.ConstantsInternal;
 import com.tornevel.util.SessionManager;
 
 import java.util.Arrays;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
@@ -55,7 +56,12 @@ public class MyOrdersFragmentTest extends OrderPathTestBase {
     public void withoutOrdersTheListSaysSoAndAGuestIsAskedToLogIn() throws Exception {
         HomeActivity home = start(HomeActivity.class);
         click(home.findViewById(R.id.llMyOrders));
-        waitUntil(() -> home.findViewById(R.id.llNoContentView).getVisibility() == View.VISIBLE);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return home.findViewById(R.id.llNoContentView).getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals(Arrays.asList("No Order Found"), texts(home.findViewById(R.id.container)));
 
         SessionManager.getInstance().Logout();

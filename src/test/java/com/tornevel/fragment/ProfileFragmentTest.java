@@ -23,13 +23,13 @@ import com.vansuita.pickimage.dialog.PickImageDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class ProfileFragmentTest extends AppTestBase {
 
@@ -46,7 +46,7 @@ public class ProfileFragmentTest extends AppTestBase {
         ((EditText) home.findViewById(R.id.edEmail)).setText("sara.ali@example.com");
         ((EditText) home.findViewById(R.id.edMobileEmail)).setText("0507654321");
         click(home.findViewById(R.id.btnUpdate));
-        waitUntil(() -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Profile updated successfully");
 
         JsonObject user = post("login", "email_or_mobile", "0507654321", "password", "secret123",
                 "device_type", "2", "device_token", "").getAsJsonObject("data");
@@ -78,7 +78,12 @@ public class ProfileFragmentTest extends AppTestBase {
         Intent gallery = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitUntil(() -> !SessionManager.User.getInstance().getUserProfileImage().isEmpty());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !SessionManager.User.getInstance().getUserProfileImage().isEmpty();
+            }
+        });
 
         String url = SessionManager.User.getInstance().getUserProfileImage();
         assertTrue(url, url.startsWith(server.getUrl() + "uploads/"));

@@ -16,6 +16,7 @@ import com.tornevel.activity.HomeActivity;
 import com.tornevel.util.SessionManager;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -54,14 +55,24 @@ public class SettingsFragmentTest extends AppTestBase {
         CMSActivity cms = next(home, CMSActivity.class);
         assertEquals("Terms and Condition", ((TextView) cms.findViewById(R.id.tlbarText)).getText().toString());
         WebView page = cms.findViewById(R.id.wvTerms);
-        waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(page).getLastLoadedUrl() != null;
+            }
+        });
         assertEquals(server.getUrl() + "cms/terms", shadowOf(page).getLastLoadedUrl());
         assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Terms and conditions</h1>"));
 
         click(home.findViewById(R.id.llTermsAndConditionnew));
         assertEquals("Terms and Condition", ((TextView) home.findViewById(R.id.tvTitle)).getText().toString());
         WebView help = home.findViewById(R.id.wvHelp);
-        waitUntil(() -> shadowOf(help).getLastLoadedUrl() != null);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(help).getLastLoadedUrl() != null;
+            }
+        });
         assertEquals(server.getUrl() + "cms/terms", shadowOf(help).getLastLoadedUrl());
     }
 
@@ -72,7 +83,12 @@ public class SettingsFragmentTest extends AppTestBase {
         FAQActivityNew faq = next(home, FAQActivityNew.class);
         assertEquals("FAQ", ((TextView) faq.findViewById(R.id.tlbarText)).getText().toString());
         WebView page = faq.findViewById(R.id.wvHelp);
-        waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(page).getLastLoadedUrl() != null;
+            }
+        });
         assertEquals(server.getUrl() + "cms/faq", shadowOf(page).getLastLoadedUrl());
         assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Frequently asked questions</h1>"));
     }
