@@ -217,10 +217,6 @@ public class OrderDetailsApiResponse {
             return quantity;
         }
 
-        public Integer getCart_size() {
-            return cart_size;
-        }
-
         public String getPrice() {
             return price;
         }

@@ -18,16 +18,8 @@ public class CartModel {
         this.itemName = itemName;
     }
 
-    public String getFreeQty() {
-        return freeQty;
-    }
-
     public void setFreeQty(String freeQty) {
         this.freeQty = freeQty;
-    }
-
-    public String getFreeText() {
-        return freeText;
     }
 
     public void setFreeText(String freeText) {

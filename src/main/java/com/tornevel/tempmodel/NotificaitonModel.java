@@ -8,15 +8,7 @@ public class NotificaitonModel {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public String getTimesago() {
         return timesago;
-    }
-
-    public void setTimesago(String timesago) {
-        this.timesago = timesago;
     }
 }
