@@ -16,7 +16,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Clock;
-import java.time.ZoneId;
 
 public class ApiServer {
 
@@ -30,11 +29,7 @@ public class ApiServer {
     }
 
     public void start() throws IOException {
-        start(0);
-    }
-
-    public void start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -100,11 +95,5 @@ public class ApiServer {
         }
         in.close();
         return bytes.toByteArray();
-    }
-
-    public static void main(String[] args) throws IOException {
-        ApiServer server = new ApiServer(Clock.system(ZoneId.of("Asia/Dubai")));
-        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(server.getUrl());
     }
 }
