@@ -19,9 +19,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.tornevel.R;
-import com.tornevel.api.CommonApiCalls;
-import com.tornevel.callback.CommonCallback;
-import com.tornevel.util.CommonFunctions;
 import com.tornevel.util.Constants;
 
 public class ChangePasswordFragment extends Fragment {
@@ -80,39 +77,6 @@ public class ChangePasswordFragment extends Fragment {
                 activity.onBackPressed();
             }
         });
-        btnOkay.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                callChangePasswordApi();
-            }
-        });
-    }
-
-    private void callChangePasswordApi() {
-        if (edOldPassword.getText().toString().isEmpty()) {
-            CommonFunctions.getInstance().EmptyField(activity, Constants.OldPassword);
-        } else if (edNewPassword.getText().toString().isEmpty()) {
-            CommonFunctions.getInstance().EmptyField(activity, Constants.NewPassword);
-        } else if (edConfirmPassword.getText().toString().isEmpty()) {
-            CommonFunctions.getInstance().EmptyField(activity, Constants.ConfirmPassword);
-        } else if (!edNewPassword.getText().toString().trim().equals(edConfirmPassword.getText().toString().trim())) {
-            CommonFunctions.getInstance().PasswordMatch(activity, Constants.NewPassword, Constants.ConfirmPassword);
-        } else {
-            CommonApiCalls.getInstance().changePassword(activity, edOldPassword.getText().toString().trim(),
-                    edNewPassword.getText().toString().trim(),
-                    edConfirmPassword.getText().toString().trim(),
-                    new CommonCallback.Listener() {
-                        @Override
-                        public void onSuccess(Object object) {
-
-                        }
-
-                        @Override
-                        public void onFailure(String message) {
-
-                        }
-                    });
-        }
     }
 
     @Override
