@@ -3,18 +3,8 @@ package com.tornevel.apimodel;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public class AddressTypeApiResponse {
-    private Integer status;
-    private String message;
+public class AddressTypeApiResponse extends ApiResponse {
     private List<Datum> data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<Datum> getData() {
         return data;

@@ -3,18 +3,8 @@ package com.tornevel.apimodel;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public class CheckoutApiResponse {
-    private Integer status;
-    private String message;
+public class CheckoutApiResponse extends ApiResponse {
     private Data data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Data getData() {
         return data;

@@ -2,18 +2,8 @@ package com.tornevel.apimodel;
 
 import java.util.List;
 
-public class DeliveryTimeSlotApiResponse {
-    private Integer status;
-    private String message;
+public class DeliveryTimeSlotApiResponse extends ApiResponse {
     private List<Datum> data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<Datum> getData() {
         return data;
@@ -32,16 +22,6 @@ public class DeliveryTimeSlotApiResponse {
         }
     }
 
-    public static class Time {
-        private String name;
-        private String value;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getValue() {
-            return value;
-        }
+    public static class Time extends PickUpTimeSlotApiResponse.Time {
     }
 }

@@ -1,17 +1,7 @@
 package com.tornevel.apimodel;
 
-public class FacebookLoginApiResponse {
-    private Integer status;
-    private String message;
+public class FacebookLoginApiResponse extends ApiResponse {
     private Data data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Data getData() {
         return data;

@@ -2,18 +2,8 @@ package com.tornevel.apimodel;
 
 import java.util.List;
 
-public class GetFaqApiResponse {
-    private Integer status;
-    private String message;
+public class GetFaqApiResponse extends ApiResponse {
     private List<Datum> data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<Datum> getData() {
         return data;

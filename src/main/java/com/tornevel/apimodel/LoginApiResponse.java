@@ -2,18 +2,8 @@ package com.tornevel.apimodel;
 
 import com.google.gson.annotations.SerializedName;
 
-public class LoginApiResponse {
-    private Integer status;
-    private String message;
+public class LoginApiResponse extends ApiResponse {
     private Data data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Data getData() {
         return data;

@@ -1,17 +1,4 @@
 package com.tornevel.apimodel;
 
-import com.google.gson.annotations.SerializedName;
-
-public class LogoutApiResponse {
-    @SerializedName("status_code")
-    private Integer statusCode;
-    private String message;
-
-    public Integer getStatusCode() {
-        return statusCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class LogoutApiResponse extends StatusCodeApiResponse {
 }

@@ -1,20 +1,8 @@
 package com.tornevel.apimodel;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public class NewOrdersApiResponse {
-    @SerializedName("status_code")
-    private Integer statusCode;
-    private String message;
-
-    public Integer getStatusCode() {
-        return statusCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class NewOrdersApiResponse extends StatusCodeApiResponse {
 
     public static class Datum {
         private String booking_id;

@@ -2,18 +2,8 @@ package com.tornevel.apimodel;
 
 import java.util.List;
 
-public class OrderDetailsApiResponse {
-    private Integer status;
-    private String message;
+public class OrderDetailsApiResponse extends ApiResponse {
     private Data data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Data getData() {
         return data;
@@ -100,42 +90,7 @@ public class OrderDetailsApiResponse {
         }
     }
 
-    public static class Delivery_address {
-        private String flat_no;
-        private String apartment;
-        private String street_name;
-        private String landmark;
-        private String company;
-        private String area_name;
-        private String city_name;
-
-        public String getFlat_no() {
-            return flat_no;
-        }
-
-        public String getApartment() {
-            return apartment;
-        }
-
-        public String getStreet_name() {
-            return street_name;
-        }
-
-        public String getLandmark() {
-            return landmark;
-        }
-
-        public String getCompany() {
-            return company;
-        }
-
-        public String getArea_name() {
-            return area_name;
-        }
-
-        public String getCity_name() {
-            return city_name;
-        }
+    public static class Delivery_address extends Pickup_address {
     }
 
     public static class Pickup_datetime {
@@ -151,17 +106,7 @@ public class OrderDetailsApiResponse {
         }
     }
 
-    public static class Delivery_datetime {
-        private String date;
-        private String time;
-
-        public String getDate() {
-            return date;
-        }
-
-        public String getTime() {
-            return time;
-        }
+    public static class Delivery_datetime extends Pickup_datetime {
     }
 
     public static class Driver_comment {

@@ -2,18 +2,8 @@ package com.tornevel.apimodel;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PlaceOrderApiResponse {
-    private Integer status;
-    private String message;
+public class PlaceOrderApiResponse extends ApiResponse {
     private Data data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Data getData() {
         return data;

@@ -1,14 +1,4 @@
 package com.tornevel.apimodel;
 
-public class ResetPasswordResponse {
-    private Integer status;
-    private String message;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class ResetPasswordResponse extends ApiResponse {
 }

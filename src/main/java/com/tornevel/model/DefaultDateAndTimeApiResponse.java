@@ -1,19 +1,11 @@
 package com.tornevel.model;
 
+import com.tornevel.apimodel.ApiResponse;
+
 import java.util.List;
 
-public class DefaultDateAndTimeApiResponse {
-    private Integer status;
-    private String message;
+public class DefaultDateAndTimeApiResponse extends ApiResponse {
     private Data data;
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Data getData() {
         return data;
@@ -86,21 +78,6 @@ public class DefaultDateAndTimeApiResponse {
         }
     }
 
-    public static class Time_ {
-        private String name;
-        private String value;
-        private Integer active;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public Integer getActive() {
-            return active;
-        }
+    public static class Time_ extends Time {
     }
 }
