@@ -1,12 +1,10 @@
 package com.tornevel.adapter;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -17,6 +15,7 @@ import com.tornevel.apimodel.MarkAsDefaultApiResponse;
 import com.tornevel.application.MyApplication;
 import com.tornevel.callback.CommonCallback;
 import com.tornevel.callback.IMethodCaller;
+import com.tornevel.util.CommonFunctions;
 import com.tornevel.util.Constants;
 import com.tornevel.util.ConstantsInternal;
 import com.tornevel.util.SessionManager;
@@ -107,21 +106,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
     }
 
     private void deleteAddress(final AddressListApiResponse.Datum datum) {
-        final Dialog dialog = new Dialog(mContext);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.dialog_alert_new);
-        TextView tvQuestion = (TextView) dialog.findViewById(R.id.tvQue);
-        TextView tvNo = (TextView) dialog.findViewById(R.id.btn_cancel_new);
-        TextView tvYes = (TextView) dialog.findViewById(R.id.btnYesNew);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        tvTitle.setText(Constants.DeleteAddress);
-        tvQuestion.setText(Constants.do_you_want_to_delete_this_Address);
-        tvNo.setText(Constants.No);
-        tvYes.setText(Constants.yes);
-        tvYes.setOnClickListener(new View.OnClickListener() {
+        CommonFunctions.getInstance().ShowConfirmDialog(mContext, Constants.DeleteAddress, Constants.do_you_want_to_delete_this_Address, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
                 CommonApiCalls.getInstance().deleteAddress(mContext, datum.getUserAddressKey(), new CommonCallback.Listener() {
                     @Override
                     public void onSuccess(Object response) {
@@ -134,13 +121,6 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
                 });
             }
         });
-        tvNo.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        dialog.show();
     }
 
     private String getAddress(AddressListApiResponse.Datum datum) {

@@ -1,15 +1,11 @@
 package com.tornevel.adapter;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -91,35 +87,12 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Dialog dialog = new Dialog(mContext);
-                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(R.layout.dialog_alert_new);
-                TextView tvQuestion = (TextView) dialog.findViewById(R.id.tvQue);
-                TextView tvNo = (TextView) dialog.findViewById(R.id.btn_cancel_new);
-                TextView tvYes = (TextView) dialog.findViewById(R.id.btnYesNew);
-                TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-                tvTitle.setText(Constants.Deleteitem);
-                tvQuestion.setText(Constants.do_you_want_to_delete_this_product);
-                tvNo.setText(Constants.No);
-                tvYes.setText(Constants.yes);
-                tvYes.setOnClickListener(new View.OnClickListener() {
+                CommonFunctions.getInstance().ShowConfirmDialog(mContext, Constants.Deleteitem, Constants.do_you_want_to_delete_this_product, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.dismiss();
                         CartDB.getInstance().deleteItem(child.getCloth_type_key(), cartRefresh);
                     }
                 });
-                tvNo.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.dismiss();
-                    }
-                });
-                Window window = dialog.getWindow();
-                WindowManager.LayoutParams wlp = window.getAttributes();
-                wlp.gravity = Gravity.CENTER;
-                window.setAttributes(wlp);
-                dialog.show();
             }
         });
     }
