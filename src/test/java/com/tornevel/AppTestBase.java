@@ -85,7 +85,16 @@ public abstract class AppTestBase {
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
         }
-        Request.Builder request = new Request.Builder().url(server.getUrl() + path).post(form.build());
+        return send(new Request.Builder().url(server.getUrl() + path).post(form.build()));
+    }
+
+    /** A GET straight to the server, as the signed-in user. */
+    protected JsonObject get(String path) throws Exception {
+        return send(new Request.Builder().url(server.getUrl() + path));
+    }
+
+    /** Sends the request to the server as the signed-in user and reads its JSON reply. */
+    protected static JsonObject send(Request.Builder request) throws Exception {
         String token = SessionManager.User.getInstance().getToken();
         if (token != null && !token.isEmpty()) {
             request.header("Authorization", token);
@@ -93,6 +102,12 @@ public abstract class AppTestBase {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return new JsonParser().parse(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** Adds an address of the type Home in Dubai for the signed-in user, straight on the server. */
+    protected JsonObject addAddress(String area, String flat, String apartment, String street, String company) throws Exception {
+        return post("add_address", "address_type_key", "T1", "city_key", "C1", "area_key", area, "flat_no", flat,
+                "apartment", apartment, "street_name", street, "company", company, "landmark", "", "latitude", "", "longitude", "");
     }
 
     private static String text(JsonObject object, String key) {

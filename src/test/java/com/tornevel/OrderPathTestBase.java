@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tornevel.callback.DBCommonCallback;
 import com.tornevel.util.CartDB;
 import com.tornevel.util.SessionManager;
@@ -13,10 +12,8 @@ import com.tornevel.util.SessionManager;
 import org.junit.Before;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** A signed-in customer with Dubai / Al Barsha chosen, and the set-up and tapping helpers of the order-path tests. */
 public abstract class OrderPathTestBase extends AppTestBase {
@@ -35,20 +32,6 @@ public abstract class OrderPathTestBase extends AppTestBase {
 
     protected void addHomeAddress() throws Exception {
         addAddress("A1", "12", "Marina Tower", "Al Sufouh Rd", "");
-    }
-
-    protected void addAddress(String area, String flat, String apartment, String street, String company) throws Exception {
-        post("add_address", "address_type_key", "T1", "city_key", "C1", "area_key", area, "flat_no", flat,
-                "apartment", apartment, "street_name", street, "company", company, "landmark", "", "latitude", "", "longitude", "");
-    }
-
-    /** A GET straight to the server, as the signed-in user. */
-    protected JsonObject get(String path) throws Exception {
-        Request request = new Request.Builder().url(server.getUrl() + path)
-                .header("Authorization", SessionManager.User.getInstance().getToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        }
     }
 
     /** The key of the user's default address. */
@@ -81,12 +64,8 @@ public abstract class OrderPathTestBase extends AppTestBase {
                 + "\"area_key\":\"A1\",\"city_key\":\"C1\",\"pickup_address\":\"" + address + "\",\"pickup_date\":\"" + pickupDate
                 + "\",\"pickup_time\":\"" + pickupTime + "\",\"delivery_address\":\"" + address + "\",\"delivery_date\":\"" + deliveryDate
                 + "\",\"delivery_time\":\"" + deliveryTime + "\",\"payment_type\":\"1\"}";
-        Request request = new Request.Builder().url(server.getUrl() + "place_order")
-                .header("Authorization", SessionManager.User.getInstance().getToken())
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
+        return send(new Request.Builder().url(server.getUrl() + "place_order")
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body))).getAsJsonObject("data");
     }
 
     /** Taps a shown view as a finger does: the click goes to the view or to the nearest clickable view around it. */

@@ -16,8 +16,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tornevel.AppTestBase;
 import com.tornevel.R;
 import com.tornevel.activity.AddAddressActivity;
@@ -29,10 +27,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,7 +68,7 @@ public class AddressBookFragmentTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(form.isFinishing());
 
-        JsonArray stored = stored().getAsJsonArray("data");
+        JsonArray stored = get("address_list").getAsJsonArray("data");
         assertEquals(1, stored.size());
         assertEquals("Dubai Marina", stored.get(0).getAsJsonObject().get("area_name").getAsString());
 
@@ -93,9 +87,9 @@ public class AddressBookFragmentTest extends AppTestBase {
     @Test
     public void markingAnotherAddressDefaultAndDeletingItMovesTheDefault() throws Exception {
         signIn("Sara", "0501234567", "sara@example.com", "secret123");
-        add("Home Street");
-        add("Office Street");
-        add("Third Street");
+        addAddress("A1", "", "", "Home Street", "");
+        addAddress("A1", "", "", "Office Street", "");
+        addAddress("A1", "", "", "Third Street", "");
         ActivityController<HomeActivity> home = openAddressBook();
         RecyclerView list = home.get().findViewById(R.id.rvAddressList);
         waitUntil(new Callable<Boolean>() {
@@ -135,7 +129,7 @@ public class AddressBookFragmentTest extends AppTestBase {
         click(rows(list).get(1).findViewById(R.id.tvDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel_new));
         idle();
-        assertEquals(2, stored().getAsJsonArray("data").size());
+        assertEquals(2, get("address_list").getAsJsonArray("data").size());
     }
 
     @Test
@@ -157,7 +151,7 @@ public class AddressBookFragmentTest extends AppTestBase {
         pick(form.findViewById(R.id.edArea), "Al Nahda");
         click(submit);
         assertEquals("Street Name cannot be empty", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, stored().getAsJsonArray("data").size());
+        assertEquals(0, get("address_list").getAsJsonArray("data").size());
         assertFalse(form.isFinishing());
     }
 
@@ -170,20 +164,6 @@ public class AddressBookFragmentTest extends AppTestBase {
         click(home.get().findViewById(R.id.llAddressBook));
         assertEquals("Address Book", ((TextView) home.get().findViewById(R.id.tvTitle)).getText().toString());
         return home;
-    }
-
-    private void add(String street) throws Exception {
-        post("add_address", "address_type_key", "T1", "city_key", "C1", "area_key", "A1", "flat_no", "",
-                "apartment", "", "street_name", street, "company", "", "landmark", "", "latitude", "", "longitude", "");
-    }
-
-    /** The user's addresses as the server stores them. */
-    private JsonObject stored() throws Exception {
-        Request request = new Request.Builder().url(server.getUrl() + "address_list")
-                .header("Authorization", SessionManager.User.getInstance().getToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        }
     }
 
     /** Taps a picker field until its list has arrived from the server, then chooses the named entry. */
