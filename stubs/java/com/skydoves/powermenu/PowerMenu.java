@@ -84,7 +84,6 @@ public class PowerMenu {
         private final Context context;
         private final List<PowerMenuItem> items = new ArrayList<PowerMenuItem>();
         private OnMenuItemClickListener<PowerMenuItem> listener;
-        private MenuAnimation animation = MenuAnimation.SHOWUP_TOP_RIGHT;
         private float menuRadius;
         private float menuShadow;
         private int textColor = Color.BLACK;
@@ -102,7 +101,6 @@ public class PowerMenu {
         }
 
         public Builder setAnimation(MenuAnimation animation) {
-            this.animation = animation;
             return this;
         }
 

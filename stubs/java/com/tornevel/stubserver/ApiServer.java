@@ -1,5 +1,5 @@
 // Stands in for the shop's real API server, which cannot be had here: an in-memory HTTP server on 127.0.0.1
-// answering the app's calls as /work/shared/API.md lays down, with an outbox in place of SMS and e-mail.
+// answering the app's calls (those of ApiInterface), with an outbox in place of SMS and e-mail.
 package com.tornevel.stubserver;
 
 import com.google.gson.Gson;

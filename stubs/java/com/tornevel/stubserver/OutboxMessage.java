@@ -19,20 +19,7 @@ public final class OutboxMessage {
         return kind;
     }
 
-    public String getTo() {
-        return to;
-    }
-
-    public String getText() {
-        return text;
-    }
-
     public String getCode() {
         return code;
-    }
-
-    @Override
-    public String toString() {
-        return kind + " to " + to + ": " + text;
     }
 }

@@ -1,6 +1,6 @@
 package com.tornevel.apimodel;
 
-// The envelope of every reply (API.md §2): status and a message for people; each call's reply adds its data.
+// The envelope of every reply: status and a message for people; each call's reply adds its data.
 public class ApiResponse {
     private Integer status;
     private String message;

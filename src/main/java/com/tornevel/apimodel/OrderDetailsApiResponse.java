@@ -134,36 +134,12 @@ public class OrderDetailsApiResponse extends ApiResponse {
         private String price;
         private String line_total;
 
-        public String getCategory_key() {
-            return category_key;
-        }
-
-        public String getCategory_name() {
-            return category_name;
-        }
-
-        public String getCloth_type_key() {
-            return cloth_type_key;
-        }
-
         public String getCloth_type_name() {
             return cloth_type_name;
         }
 
-        public String getCloth_type_image() {
-            return cloth_type_image;
-        }
-
-        public Integer getEnable_size() {
-            return enable_size;
-        }
-
         public Integer getQuantity() {
             return quantity;
-        }
-
-        public String getPrice() {
-            return price;
         }
 
         public String getLine_total() {

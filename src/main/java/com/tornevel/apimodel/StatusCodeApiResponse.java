@@ -2,7 +2,7 @@ package com.tornevel.apimodel;
 
 import com.google.gson.annotations.SerializedName;
 
-// The envelope of the driver-era replies (API.md §7), which carry status_code instead of status.
+// The envelope of the driver-era replies, which carry status_code instead of status.
 public class StatusCodeApiResponse {
     @SerializedName("status_code")
     private Integer statusCode;

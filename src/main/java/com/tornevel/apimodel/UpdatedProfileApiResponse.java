@@ -1,5 +1,5 @@
 package com.tornevel.apimodel;
 
-// The reply carries the same user object as the login reply (API.md 4.1).
+// The reply carries the same user object as the login reply (LoginApiResponse).
 public class UpdatedProfileApiResponse extends LoginApiResponse {
 }

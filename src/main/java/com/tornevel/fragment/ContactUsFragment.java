@@ -170,6 +170,7 @@ public class ContactUsFragment extends Fragment {
                     tvAppName.setText(mData.getData().getAPP_NAME());
                     tvemail.setText(Constants.Email + ": " + mData.getData().getAPP_EMAIL());
                     tvappcontactno.setText(Constants.MobileNumber + ": " + mData.getData().getAPP_CONTACT_NO());
+                    tvappcontactno.setTag(mData.getData().getAPP_CONTACT_NO());
                     tvaddress.setText(Constants.Location + ": " + mData.getData().getAPP_CONTACT_ADDRESS());
                 }
 
@@ -243,7 +244,7 @@ public class ContactUsFragment extends Fragment {
                             public void onGrant() {
                                 try {
                                     Intent callIntent = new Intent(Intent.ACTION_CALL);
-                                    callIntent.setData(Uri.parse("tel:" + tvappcontactno.getText().toString()));
+                                    callIntent.setData(Uri.parse("tel:" + tvappcontactno.getTag()));
                                     startActivity(callIntent);
                                 } catch (ActivityNotFoundException activityException) {
                                     Log.e("Calling a Phone Number", "Call failed", activityException);

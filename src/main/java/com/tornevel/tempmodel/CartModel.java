@@ -50,10 +50,6 @@ public class CartModel {
         this.itemUnit = itemUnit;
     }
 
-    public String getImagePath() {
-        return imagePath;
-    }
-
     public void setImagePath(String imagePath) {
         this.imagePath = imagePath;
     }

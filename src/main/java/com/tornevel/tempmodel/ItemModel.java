@@ -11,10 +11,6 @@ public class ItemModel {
     private String itemUnit;
     private String imagePath;
 
-    public String getItemId() {
-        return itemId;
-    }
-
     public void setItemId(String itemId) {
         this.itemId = itemId;
     }
@@ -49,10 +45,6 @@ public class ItemModel {
 
     public void setOriginalPrice(String originalPrice) {
         this.originalPrice = originalPrice;
-    }
-
-    public String getOfferPrice() {
-        return offerPrice;
     }
 
     public void setOfferPrice(String offerPrice) {

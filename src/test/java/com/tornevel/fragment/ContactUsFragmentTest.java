@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
@@ -51,6 +53,12 @@ public class ContactUsFragmentTest extends AppTestBase {
         });
         assertEquals(List.of("Tornevel Laundry", "Email: care@tornevel.example", "Mobile Number: +971 4 000 0000",
                 "Location: Dubai, UAE", "Submit"), texts(home.findViewById(R.id.container)));
+
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(home.findViewById(R.id.llappcontactno));
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+971 4 000 0000", call.getData().toString());
     }
 
     @Test

@@ -20,10 +20,6 @@ public class SimpleDraweeView extends ImageView {
 
     private DraweeController controller;
 
-    public SimpleDraweeView(Context context) {
-        super(context);
-    }
-
     public SimpleDraweeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -42,8 +38,7 @@ public class SimpleDraweeView extends ImageView {
         if (!request.isDiskCacheEnabled()) {
             creator.networkPolicy(NetworkPolicy.NO_STORE);
         }
-        creator.priority(request.getPriority() == Priority.HIGH ? Picasso.Priority.HIGH
-                : request.getPriority() == Priority.LOW ? Picasso.Priority.LOW : Picasso.Priority.NORMAL);
+        creator.priority(request.getPriority() == Priority.HIGH ? Picasso.Priority.HIGH : Picasso.Priority.NORMAL);
         creator.into(this);
     }
 }

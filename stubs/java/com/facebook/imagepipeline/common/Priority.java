@@ -4,7 +4,6 @@
 package com.facebook.imagepipeline.common;
 
 public enum Priority {
-    LOW,
     MEDIUM,
     HIGH
 }

@@ -16,18 +16,11 @@ import java.util.List;
 
 public class LoginButton extends Button {
 
-    private List<String> readPermissions;
-
-    public LoginButton(Context context) {
-        super(context);
-    }
-
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setReadPermissions(List<String> permissions) {
-        this.readPermissions = permissions;
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {

@@ -12,7 +12,7 @@ public class MDToast extends Toast {
     public static final int TYPE_SUCCESS = 1;
     public static final int TYPE_ERROR = 2;
 
-    public MDToast(Context context) {
+    private MDToast(Context context) {
         super(context);
     }
 

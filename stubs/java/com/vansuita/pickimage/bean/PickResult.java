@@ -1,25 +1,14 @@
 // Stand-in for PickImage (com.vansuita.pickimage), which no registry here serves (JitPack only):
-// the picked image as uri, path of a local copy and decoded bitmap, or the error that stopped the pick.
+// the picked image as the path of a local copy and decoded bitmap, or the error that stopped the pick.
 package com.vansuita.pickimage.bean;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 public class PickResult {
 
-    private Uri uri;
     private String path;
     private Bitmap bitmap;
     private Throwable error;
-
-    public Uri getUri() {
-        return uri;
-    }
-
-    public PickResult setUri(Uri uri) {
-        this.uri = uri;
-        return this;
-    }
 
     public String getPath() {
         return path;

@@ -1,7 +1,7 @@
 // Stand-in for PickImage (com.vansuita.pickimage), which no registry here serves (JitPack only) and whose
 // current versions are androidx: a support DialogFragment offering "Gallery" or "Cancel". Gallery takes an
 // image through ACTION_GET_CONTENT (image/*), copies it into the cache folder and hands back a PickResult
-// (uri, path of the copy, decoded bitmap, or the error); cancelling calls IPickCancel. When no listener is
+// (path of the copy, decoded bitmap, or the error); cancelling calls IPickCancel. When no listener is
 // set, a host activity implementing IPickResult / IPickCancel is used, as with the real library.
 package com.vansuita.pickimage.dialog;
 
@@ -34,18 +34,13 @@ import java.io.OutputStream;
 
 public class PickImageDialog extends DialogFragment {
 
-    private static final String SETUP = "PickSetup";
     private static final int REQUEST_GALLERY = 7001;
 
     private IPickResult onPickResult;
     private IPickCancel onPickCancel;
 
     public static PickImageDialog build(PickSetup setup) {
-        PickImageDialog dialog = new PickImageDialog();
-        Bundle args = new Bundle();
-        args.putSerializable(SETUP, setup);
-        dialog.setArguments(args);
-        return dialog;
+        return new PickImageDialog();
     }
 
     public PickImageDialog setOnPickResult(IPickResult onPickResult) {
@@ -133,7 +128,7 @@ public class PickImageDialog extends DialogFragment {
     }
 
     private PickResult pick(Uri uri) {
-        PickResult result = new PickResult().setUri(uri);
+        PickResult result = new PickResult();
         try {
             File folder = new File(getActivity().getCacheDir(), "pickimage");
             folder.mkdirs();
