@@ -115,7 +115,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.MyView
                 if (Integer.parseInt(quantity) + 1 > 0) {
                     int meterValue = 0;
 
-                    if (clothModel.getEnableSize() == 1) {
+                    if (clothModel.getEnableSize() != null && clothModel.getEnableSize() == 1) {
 
                         if (!holder.edMeters.getText().toString().trim().isEmpty() && Integer.parseInt(holder.edMeters.getText().toString()) > 0)
                             meterValue = Integer.valueOf(holder.edMeters.getText().toString());
@@ -169,7 +169,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.MyView
 
                     int meterValue = 0;
 
-                    if (clothModel.getEnableSize() == 1) {
+                    if (clothModel.getEnableSize() != null && clothModel.getEnableSize() == 1) {
                         if (holder.edMeters.getText().toString().trim().isEmpty() || holder.edMeters.getText().toString().equalsIgnoreCase("0")) {
 
                             CommonFunctions.getInstance().EmptyField(mContext, Constants.Meter);
@@ -202,7 +202,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.MyView
                 } else if ((Integer.parseInt(quantity) - 1) >= 0) {
                     int meterValue = 0;
 
-                    if (clothModel.getEnableSize() == 1) {
+                    if (clothModel.getEnableSize() != null && clothModel.getEnableSize() == 1) {
 
                         if (holder.edMeters.getText().toString().trim().isEmpty() || holder.edMeters.getText().toString().equalsIgnoreCase("0")) {
 

@@ -51,7 +51,7 @@ public class ItemListingAdapter extends RecyclerView.Adapter<ItemListingAdapter.
         holder.tvOfferText.setText(mData.get(position).getOfferText());
         holder.tvItemLeftText.setText(mData.get(position).getLeftCount());
         holder.tvOriginalPrice.setText(mData.get(position).getOriginalPrice());
-        holder.tvOfferPrice.setText(mData.get(position).getOriginalPrice());
+        holder.tvOfferPrice.setText(mData.get(position).getOfferPrice());
         holder.tvItemName.setText(mData.get(position).getItemName());
         holder.tvUnits.setText(mData.get(position).getItemUnit());
         holder.btnAdd.setText(Constants.Add);
@@ -99,6 +99,7 @@ public class ItemListingAdapter extends RecyclerView.Adapter<ItemListingAdapter.
         @Override
         public void onClick(View view) {
 
+            if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
             CommonFunctions.getInstance().newIntent(mContext, ItemDetailsActivity.class, Bundle.EMPTY, false);
         }
     }

@@ -64,6 +64,9 @@ public class ItemListingPagerAdapter extends PagerAdapter {
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext)); // Vertical List View
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
             }
+            CategoryApiResponse.Datum datum = new CategoryApiResponse.Datum();
+            datum.setClothType(mItemModels);
+            recyclerView.setAdapter(new ItemListAdapter(mContext, datum, 0));
         }
 
         container.addView(view);

@@ -46,6 +46,7 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
         TextView tvAccept;
         TextView tvRemainingDuration;
         TextView tvOrderID;
+        CountDownTimer counter;
 
         public MyViewHolder(View view) {
             super(view);
@@ -76,6 +77,7 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
 
     @Override
     public void onBindViewHolder(final MyViewHolder mHolder, final int position) {
+        final NewOrdersApiResponse.Datum task = mList.get(position);
         mHolder.tvTaskDateTime.setText(mList.get(position).getBooking_date());
         mHolder.tvDecline.setText(Constants.Decline);
         mHolder.tvAccept.setText(Constants.Accept);
@@ -93,7 +95,7 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
                     @Override
                     public void onSuccess(Object object) {
                         AcceptBookingApiResponse mList2 = (AcceptBookingApiResponse) object;
-                        mList.remove(position);
+                        mList.remove(task);
                         notifyDataSetChanged();
                         EventBus.getDefault().post(new NewTaskRefresh(mList));
 
@@ -139,7 +141,7 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
                                 public void onSuccess(Object object) {
                                     dialog.dismiss();
                                     RejectBookingApiResponse mList2 = (RejectBookingApiResponse) object;
-                                    mList.remove(position);
+                                    mList.remove(task);
                                     notifyDataSetChanged();
                                     EventBus.getDefault().post(new NewTaskRefresh(mList));
                                 }
@@ -163,7 +165,10 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
         Long currentTimeOrderDate = mList.get(position).getRemaing_time();
 
 
-        CountDownTimer counter = new CountDownTimer(currentTimeOrderDate, 1000) {
+        if (mHolder.counter != null) {
+            mHolder.counter.cancel();
+        }
+        mHolder.counter = new CountDownTimer(currentTimeOrderDate, 1000) {
             public void onTick(long millisUntilFinished) {
                 mHolder.tvRemainingDuration.setText("seconds remaining: " + millisUntilFinished / 1000);
 
@@ -234,7 +239,7 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
             LinearLayout llLocation = vi.findViewById(R.id.llLocation);
             ImageView ivdot = vi.findViewById(R.id.ivdot);
 
-            if (i == 2) {
+            if (i == mListDelivery.size() - 1) {
                 tvBottomView.setVisibility(View.INVISIBLE);
             }
             tvStatus.setText("");
@@ -311,6 +316,13 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
 
     }
 
+
+    @Override
+    public void onViewRecycled(MyViewHolder holder) {
+        if (holder.counter != null) {
+            holder.counter.cancel();
+        }
+    }
 
     @Override
     public int getItemCount() {

@@ -134,6 +134,7 @@ public class AddressBookFragment extends Fragment {
         CommonApiCalls.getInstance().addressList(getContext(), new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object result) {
+                if (getView() == null) return;
                 AddressListApiResponse addressListApiResponse = (AddressListApiResponse) result;
                 if (addressListApiResponse.getData() != null && addressListApiResponse.getData().size() > 0) {
                     AddressAdapter addressAdapter = new AddressAdapter(activity, addressListApiResponse.getData(),ConstantsInternal.AddressListType.AddressList.getValue(), new IMethodCaller() {

@@ -230,6 +230,7 @@ public class CityAreaFragment extends Fragment {
 
         edArea.setHint(Constants.Area);
         edArea.setTag(null);
+        mAreaListData = null;
 
         CommonApiCalls.getInstance().branchareaList(getContext(), mCityKey, new CommonCallback.Listener() {
             @Override

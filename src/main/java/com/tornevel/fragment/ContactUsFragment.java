@@ -235,6 +235,7 @@ public class ContactUsFragment extends Fragment {
                 }
                 break;
             case R.id.llappcontactno:
+                if (tvappcontactno.getTag() == null) break;
                 PermissionWrapper permissionWrapper = new PermissionWrapper.Builder(getActivity())
                         .addPermissions(new String[]{Manifest.permission.CALL_PHONE})
                         .addPermissionRationale(Constants.DoYouWantToEnablePermission)

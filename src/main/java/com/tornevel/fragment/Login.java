@@ -38,6 +38,7 @@ import com.tornevel.activity.SignUpActivity;
 import com.tornevel.api.CommonApiCalls;
 import com.tornevel.apimodel.FacebookLoginApiResponse;
 import com.tornevel.apimodel.LoginApiResponse;
+import com.tornevel.application.MyApplication;
 import com.tornevel.callback.CommonCallback;
 import com.tornevel.util.CommonFunctions;
 import com.tornevel.util.Constants;
@@ -197,6 +198,11 @@ public class Login extends Fragment {
                                     public void onCompleted(
                                             JSONObject object,
                                             GraphResponse response) {
+                                        if (object == null) {
+                                            MyApplication.displayUnKnownError(getContext());
+                                            LoginManager.getInstance().logOut();
+                                            return;
+                                        }
                                         String firstName = "";
                                         String lastName = "";
                                         String email = "";
@@ -279,7 +285,7 @@ public class Login extends Fragment {
 
 
     private void signInToTheApp(String email, String id, String first_name, String last_name, String fbToken) {
-        CommonApiCalls.getInstance().FacebookLogin(getActivity(), id, first_name + last_name, email, new CommonCallback.Listener() {
+        CommonApiCalls.getInstance().FacebookLogin(getActivity(), id, (first_name + " " + last_name).trim(), email, new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object response) {
                 FacebookLoginApiResponse facebookLoginRespnse = (FacebookLoginApiResponse) response;

@@ -96,6 +96,7 @@ public class MyOrdersFragment extends Fragment {
         CommonApiCalls.getInstance().orderList(getContext(), new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object response) {
+                if (getView() == null) return;
                 OrderListApiResponse orderListResponse = (OrderListApiResponse) response;
 
                 if (orderListResponse.getData() != null && orderListResponse.getData().size() > 0) {

@@ -220,6 +220,7 @@ public class ProfileFragment extends Fragment {
                                         @Override
                                         public void onSuccess(Object response) {
                                             SessionManager.User.getInstance().setProfileImage(((UpdatedProfileImageApiResponse) response).getData().getProfile_image());
+                                            if (getView() == null) return;
                                             Glide.with(activity)
                                                     .load(SessionManager.User.getInstance().getUserProfileImage())
                                                     .apply(RequestOptions.circleCropTransform())

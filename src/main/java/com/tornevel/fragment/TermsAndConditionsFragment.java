@@ -35,6 +35,7 @@ public class TermsAndConditionsFragment extends Fragment {
         CommonApiCalls.getInstance().getTermsAndConditions(getActivity(), new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object object) {
+                if (getView() == null) return;
                 GetTermsConditionsApiResponse mApi = (GetTermsConditionsApiResponse) object;
                 if (mApi.getData().size() > 0 && mApi.getData().get(0).getCms_url() != null) {
                     wvHelp.loadUrl(mApi.getData().get(0).getCms_url());

@@ -47,6 +47,10 @@ public class ItemModel {
         this.originalPrice = originalPrice;
     }
 
+    public String getOfferPrice() {
+        return offerPrice;
+    }
+
     public void setOfferPrice(String offerPrice) {
         this.offerPrice = offerPrice;
     }

@@ -133,6 +133,17 @@ public class AddressBookFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void leavingTheAddressBookBeforeItsListArrivesIsHarmless() throws Exception {
+        signIn("Sara", "0501234567", "sara@example.com", "secret123");
+        HomeActivity home = start(HomeActivity.class);
+        waitForReplies();
+        AddressBookFragment book = new AddressBookFragment();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, book).commitNow();
+        home.getSupportFragmentManager().beginTransaction().remove(book).commitNow();
+        waitForReplies();
+    }
+
+    @Test
     public void addAddressFormRefusesMissingPickersAndAnEmptyStreet() throws Exception {
         signIn("Sara", "0501234567", "sara@example.com", "secret123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class)

@@ -71,6 +71,16 @@ public class MyOrdersFragmentTest extends OrderPathTestBase {
     }
 
     @Test
+    public void leavingMyOrdersBeforeTheEmptyListArrivesIsHarmless() throws Exception {
+        HomeActivity home = start(HomeActivity.class);
+        waitForReplies();
+        MyOrdersFragment orders = new MyOrdersFragment();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, orders).commitNow();
+        home.getSupportFragmentManager().beginTransaction().remove(orders).commitNow();
+        waitForReplies();
+    }
+
+    @Test
     public void afterGoToOrdersHomeOpensMyOrdersOnceAndItsOwnPageTheNextTime() {
         ConstantsInternal.isorderConfirm = true;
         HomeActivity afterOrder = start(HomeActivity.class);

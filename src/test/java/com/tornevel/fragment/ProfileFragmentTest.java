@@ -65,12 +65,7 @@ public class ProfileFragmentTest extends AppTestBase {
         HomeActivity home = start(HomeActivity.class);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(home.findViewById(R.id.llProfile));
-        File photo = new File(home.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.BLUE);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = photo(home);
 
         click(home.findViewById(R.id.rlProfileImage));
         PickImageDialog dialog = pickDialog(home);
@@ -91,6 +86,32 @@ public class ProfileFragmentTest extends AppTestBase {
             assertEquals(200, image.code());
             assertTrue(image.body().bytes().length > 0);
         }
+    }
+
+    @Test
+    public void leavingTheProfileWhileThePhotoUploadsStillStoresItsUrl() throws Exception {
+        signIn("Sara", "0501234567", "sara@example.com", "secret123");
+        HomeActivity home = start(HomeActivity.class);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(home.findViewById(R.id.llProfile));
+        ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        click(home.findViewById(R.id.rlProfileImage));
+        click(((ViewGroup) pickDialog(home).getView()).getChildAt(0));
+        Intent gallery = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(home))));
+        home.getSupportFragmentManager().beginTransaction().remove(profile).commitNow();
+        waitForReplies();
+        assertTrue(SessionManager.User.getInstance().getUserProfileImage().startsWith(server.getUrl() + "uploads/"));
+    }
+
+    private static File photo(HomeActivity home) throws Exception {
+        File photo = new File(home.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
     }
 
     private static PickImageDialog pickDialog(HomeActivity home) {

@@ -77,6 +77,15 @@ public class SettingsFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void leavingTheTermsBeforeTheirPageArrivesIsHarmless() throws Exception {
+        HomeActivity home = openSettings();
+        TermsAndConditionsFragment terms = new TermsAndConditionsFragment();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, terms).commitNow();
+        home.getSupportFragmentManager().beginTransaction().remove(terms).commitNow();
+        waitForReplies();
+    }
+
+    @Test
     public void faqFromSettingsLoadsTheServersFaqPage() throws Exception {
         HomeActivity home = openSettings();
         click(home.findViewById(R.id.llFAQ));
