@@ -191,7 +191,9 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
 
     private void callAreaApi(String cityId) {
         edArea.setHint(Constants.Area);
+        edArea.setText("");
         edArea.setTag(null);
+        mAreaListData = null;
         CommonApiCalls.getInstance().areaList(AddAddressActivity.this,cityId, new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object response) {

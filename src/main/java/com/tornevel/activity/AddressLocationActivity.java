@@ -80,6 +80,14 @@ public class AddressLocationActivity extends AppCompatActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
+    }
+
     private void initView() {
         tlbarText.setText(Constants.SignUp);
         tvLocation.setText(Constants.Location);

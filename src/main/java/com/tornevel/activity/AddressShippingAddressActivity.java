@@ -72,6 +72,14 @@ public class AddressShippingAddressActivity extends AppCompatActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
+    }
+
     private void initView() {
         tlbarText.setText(Constants.SignUp);
         tvShippingAddress.setText(Constants.ShippingAddress);

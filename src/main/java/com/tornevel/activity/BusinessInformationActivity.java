@@ -90,6 +90,14 @@ public class BusinessInformationActivity extends AppCompatActivity implements IP
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
+    }
+
     private void initView() {
         tiBusinessType.setHint(Constants.BusinessType);
         tiBusinessName.setHint(Constants.BusinessName);

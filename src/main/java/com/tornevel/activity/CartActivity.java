@@ -30,6 +30,7 @@ import com.tornevel.R;
 import com.tornevel.adapter.CategoryListAdapter;
 import com.tornevel.api.CommonApiCalls;
 import com.tornevel.apimodel.CheckoutApiResponse;
+import com.tornevel.application.MyApplication;
 import com.tornevel.callback.CommonCallback;
 import com.tornevel.cartadapter.Child;
 import com.tornevel.cartadapter.SectionHeader;
@@ -173,6 +174,9 @@ public class CartActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         myEventBus.unregister(this);
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -358,7 +362,9 @@ public class CartActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                // no totals for a cart the server did not price
+                llPricingLayout.removeAllViews();
+                total = "";
             }
         });
     }
@@ -500,6 +506,8 @@ public class CartActivity extends AppCompatActivity {
             CommonFunctions.getInstance().EmptyField(this, Constants.DeliveryTimeSlot);
         } else if (mCartModel == null) {
             CommonFunctions.getInstance().EmptyField(this, Constants.CartItems);
+        } else if (total.isEmpty()) {
+            MyApplication.displayUnKnownError(this);
         } else {
             mCartModel.setOrder_message(edComments.getText().toString());
             mCartModel.setPickup_address(SessionManager.AddressProperties.getInstance().getPickUpAddressKey());

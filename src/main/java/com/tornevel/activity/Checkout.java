@@ -136,6 +136,14 @@ public class Checkout extends AppCompatActivity {
         MyCartList();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
+    }
+
     private void initView(){
         tvPayQue.setText(Constants.HowPay);
         tvTotal.setText(Constants.TotalAmount + " " + getIntent().getStringExtra("total"));

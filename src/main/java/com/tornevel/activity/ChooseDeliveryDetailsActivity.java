@@ -132,11 +132,11 @@ public class ChooseDeliveryDetailsActivity extends AppCompatActivity implements 
                 CommonFunctions.getInstance().newIntent(this, AddressSelectionMap.class, bundle, false);
             }
         } else if (v == llChoosePickupDateAndTime) {
-            listDataHeader = new ArrayList<>();
-            listDataChild1 = new HashMap<>();
             CommonApiCalls.getInstance().pickupTimeSlot(this, new CommonCallback.Listener() {
                 @Override
                 public void onSuccess(Object response) {
+                    listDataHeader = new ArrayList<>();
+                    listDataChild1 = new HashMap<>();
                     PickUpTimeSlotApiResponse pickUpTimeSlotApiResponse = (PickUpTimeSlotApiResponse) response;
                     if (pickUpTimeSlotApiResponse.getData().size() > 0) {
                         for (int i = 0; i < pickUpTimeSlotApiResponse.getData().size(); i++) {
@@ -169,11 +169,11 @@ public class ChooseDeliveryDetailsActivity extends AppCompatActivity implements 
                 CommonFunctions.getInstance().ShowSnackBar(this, Constants.choosePickupDate);
                 return;
             }
-            listDataHeader = new ArrayList<>();
-            listDataChild = new HashMap<>();
             CommonApiCalls.getInstance().deliveryTimeSlot(this, SessionManager.AddressProperties.getInstance().getPickUpDate(), SessionManager.AddressProperties.getInstance().getPickUpTime(), new CommonCallback.Listener() {
                 @Override
                 public void onSuccess(Object response) {
+                    listDataHeader = new ArrayList<>();
+                    listDataChild = new HashMap<>();
                     DeliveryTimeSlotApiResponse deliveryTimeSlotApiResponse = (DeliveryTimeSlotApiResponse) response;
                     if (deliveryTimeSlotApiResponse.getData().size() > 0) {
                         for (int i = 0; i < deliveryTimeSlotApiResponse.getData().size(); i++) {
@@ -359,12 +359,14 @@ public class ChooseDeliveryDetailsActivity extends AppCompatActivity implements 
         CommonApiCalls.getInstance().AddressListAreaBased(this, new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object response) {
-                loadDateandTimeApi();
+                if (SessionManager.AddressProperties.getInstance().getPickUpDate().isEmpty()) {
+                    loadDateandTimeApi();
+                }
                 mAddressListData = (AddressListApiResponse) response;
                 if (mAddressListData.getData().size() > 0) {
                     for (int i = 0; i < mAddressListData.getData().size(); i++) {
                         mAddressListData.getData().get(i).setSelected(false);
-                        // The default address is preselected for both pickup and delivery
+                        // The default address is preselected for pickup and delivery while they are not chosen
                         if (mAddressListData.getData().get(i).getIs_default() != null && mAddressListData.getData().get(i).getIs_default().equals("1")) {
                             String FlatNo = "";
                             if (mAddressListData.getData().get(i).getFlatNo() != null && !mAddressListData.getData().get(i).getFlatNo().isEmpty()) {
@@ -396,12 +398,16 @@ public class ChooseDeliveryDetailsActivity extends AppCompatActivity implements 
                             }
 
                             String address = FlatNo + Appartment + StreetName + company + landmark + Area + city;
-                            SessionManager.AddressProperties.getInstance().setPickUpAddressKey(mAddressListData.getData().get(i).getUserAddressKey());
-                            SessionManager.AddressProperties.getInstance().setPickUpAddress(address);
-                            tvChoosePickupAddress.setText(address);
-                            SessionManager.AddressProperties.getInstance().setDeliveryAddressKey(mAddressListData.getData().get(i).getUserAddressKey());
-                            SessionManager.AddressProperties.getInstance().setDeliveryAddress(address);
-                            tvChooseDeliveryAddress.setText(address);
+                            if (SessionManager.AddressProperties.getInstance().getPickUpAddressKey().isEmpty()) {
+                                SessionManager.AddressProperties.getInstance().setPickUpAddressKey(mAddressListData.getData().get(i).getUserAddressKey());
+                                SessionManager.AddressProperties.getInstance().setPickUpAddress(address);
+                                tvChoosePickupAddress.setText(address);
+                            }
+                            if (SessionManager.AddressProperties.getInstance().getDeliveryAddressKey().isEmpty()) {
+                                SessionManager.AddressProperties.getInstance().setDeliveryAddressKey(mAddressListData.getData().get(i).getUserAddressKey());
+                                SessionManager.AddressProperties.getInstance().setDeliveryAddress(address);
+                                tvChooseDeliveryAddress.setText(address);
+                            }
                         }
                     }
                 }

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class DeliveryTimeSlotActivity extends AppCompatActivity {
@@ -119,6 +120,14 @@ public class DeliveryTimeSlotActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
+    }
+
     @OnClick({R.id.tvDeliveryTimeSelected, R.id.llChooseTime, R.id.tlbar_back, R.id.btnProceed})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -187,7 +196,7 @@ public class DeliveryTimeSlotActivity extends AppCompatActivity {
 
                 String[] separated = time.split("-");
 
-                DateFormat inputFormat_hh_mm_aa = new SimpleDateFormat("hh:mm a");
+                DateFormat inputFormat_hh_mm_aa = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 Date date_hh_mm_aa = null;
                 try {
@@ -195,9 +204,10 @@ public class DeliveryTimeSlotActivity extends AppCompatActivity {
 
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
 
-                DateFormat inputFormat_hh_mm_ss_aa = new SimpleDateFormat("hh:mm:ss a");
+                DateFormat inputFormat_hh_mm_ss_aa = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
                 String changedFormatForOutput = "";
                 try {
                     changedFormatForOutput = inputFormat_hh_mm_ss_aa.format(date_hh_mm_aa);

@@ -273,10 +273,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             getSupportFragmentManager().beginTransaction().replace(R.id.container, new MyOrdersFragment(), "myorder").commit();
         } else {
             ConstantsInternal.isorderConfirm = false;
-            if (SessionManager.LocationProperties.getInstance().getCityKey().isEmpty() || SessionManager.LocationProperties.getInstance().getCityKey().isEmpty()) {
-                getSupportFragmentManager().beginTransaction().replace(R.id.container, new CityAreaFragment(), "home").addToBackStack(null).commit();
+            if (SessionManager.LocationProperties.getInstance().getCityKey().isEmpty() || SessionManager.LocationProperties.getInstance().getAreaKey().isEmpty()) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, new CityAreaFragment(), "home").commit();
             } else {
-                getSupportFragmentManager().beginTransaction().replace(R.id.container, new HomeFragment(), "home").addToBackStack(null).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, new HomeFragment(), "home").commit();
             }
         }
     }
@@ -327,7 +327,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         if (isNeedToRefresh) {
 
             isNeedToRefresh = false;
-            if (!SessionManager.LocationProperties.getInstance().getCityKey().isEmpty() && !SessionManager.LocationProperties.getInstance().getCityKey().isEmpty()) {
+            if (!SessionManager.LocationProperties.getInstance().getCityKey().isEmpty() && !SessionManager.LocationProperties.getInstance().getAreaKey().isEmpty()) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, new HomeFragment(), "home").commit();
                 tvTitle.setText(Constants.Home);
             } else {
@@ -613,12 +613,15 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 tlbarIcon.setVisibility(View.GONE);
                 tvTitle.setVisibility(View.VISIBLE);
                 tvTitle.setText(Constants.Home);
-                if (!SessionManager.LocationProperties.getInstance().getCityKey().isEmpty() && !SessionManager.LocationProperties.getInstance().getCityKey().isEmpty()) {
+                if (!SessionManager.LocationProperties.getInstance().getCityKey().isEmpty() && !SessionManager.LocationProperties.getInstance().getAreaKey().isEmpty()) {
                     getSupportFragmentManager().beginTransaction().replace(R.id.container, new HomeFragment(), "home").commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().replace(R.id.container, new CityAreaFragment(), "home").commit();
                 }
                 drawerLayout.closeDrawer(GravityCompat.START);
+                break;
+            case R.id.llHelp:
+                LoadHelpExpanded();
                 break;
 
         }

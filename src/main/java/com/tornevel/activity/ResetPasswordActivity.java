@@ -81,9 +81,9 @@ public class ResetPasswordActivity extends AppCompatActivity {
     }
 
     private void callChangePasswordApi() {
-        if (edNewPassword.getText().toString().isEmpty()) {
+        if (edNewPassword.getText().toString().trim().isEmpty()) {
             CommonFunctions.getInstance().EmptyField(ResetPasswordActivity.this, Constants.NewPassword);
-        } else if (edConfirmPassword.getText().toString().isEmpty()) {
+        } else if (edConfirmPassword.getText().toString().trim().isEmpty()) {
             CommonFunctions.getInstance().EmptyField(ResetPasswordActivity.this, Constants.ConfirmPassword);
         } else if (!edNewPassword.getText().toString().trim().equals(
                 edConfirmPassword.getText().toString().trim())) {

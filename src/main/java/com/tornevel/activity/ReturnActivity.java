@@ -106,7 +106,7 @@ public class ReturnActivity extends AppCompatActivity {
         tvGrandTotal.setText(Constants.GrandTotal);
         tvSubTotalValue.setText("25.00 AED");
         tvVATValue.setText("3.00 AED");
-        tvGrandTotalValue.setText("23.00 AED");
+        tvGrandTotalValue.setText("28.00 AED");
         tvProductTitle.setText(Constants.Product);
         tvItemQty.setText(Constants.Qty);
         tvitemPrice.setText(Constants.Price);
@@ -129,7 +129,7 @@ public class ReturnActivity extends AppCompatActivity {
                     mSpinnerModels.add(mSpinnerModel);
                 }
                 SpinnerDialog spinnerDialogProduct = new SpinnerDialog(ReturnActivity.this, mSpinnerModels,
-                        Constants.Quantity);
+                        Constants.ChooseReason);
                 spinnerDialogProduct.bindOnSpinerListener(new OnSpinerItemClick() {
                     @Override
                     public void onClick(String item, int position) {

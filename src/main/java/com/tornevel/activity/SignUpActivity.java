@@ -105,6 +105,14 @@ public class SignUpActivity extends AppCompatActivity implements IPickResult {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
+    }
+
     private void initView() {
         tlbarText.setText(Constants.SignUp);
         tiCustomerName.setHint(Constants.CustomerName);
@@ -120,7 +128,6 @@ public class SignUpActivity extends AppCompatActivity implements IPickResult {
         tvTermsAndCondition.setText(Constants.TermsAndCondition);
         tvAlreadyHaveAnAccount.setText(Constants.AlreadyHaveAnAccount);
         tvSignIn.setText(Constants.Signin);
-        llPassword.setVisibility(View.GONE);
         if (SessionManager.AppProperties.getInstance().getLoginType() == ConstantsInternal.LoginRegType.Normal.getValue()) {
             llPassword.setVisibility(View.VISIBLE);
         }

@@ -1,6 +1,7 @@
 package com.tornevel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,15 @@ public class CartActivityTest extends AppTestBase {
 
         assertEquals("Shirt (iron only) is not available in this area", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", totals(cart).toString());
+
+        SessionManager.AddressProperties chosen = SessionManager.AddressProperties.getInstance();
+        chosen.setPickUpAddressKey("U1");
+        chosen.setPickUpDate("2026-12-14");
+        chosen.setDeliveryAddressKey("U1");
+        chosen.setDeliveryDate("2026-12-16");
+        click(cart.findViewById(R.id.tvNext));
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
     }
 
     private void chooseArea(String areaKey) {

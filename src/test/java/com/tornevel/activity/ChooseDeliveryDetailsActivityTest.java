@@ -14,10 +14,14 @@ import com.tornevel.OrderPathTestBase;
 import com.tornevel.R;
 import com.tornevel.util.SessionManager;
 
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChooseDeliveryDetailsActivityTest extends OrderPathTestBase {
@@ -128,6 +132,56 @@ public class ChooseDeliveryDetailsActivityTest extends OrderPathTestBase {
         next(screen, AddressSelectionMap.class);
         tap(screen.findViewById(R.id.tvChooseDeliveryAddress));
         next(screen, AddressSelectionMap.class);
+    }
+
+    @Test
+    public void choicesMadeBeforeGoingToAddAnAddressAreKeptOnComingBack() throws Exception {
+        addHomeAddress();
+        addAddress("A1", "3", "Al Barsha Heights", "Hessa St", "Acme");
+        ActivityController<ChooseDeliveryDetailsActivity> controller =
+                Robolectric.buildActivity(ChooseDeliveryDetailsActivity.class).setup();
+        ChooseDeliveryDetailsActivity screen = controller.get();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !chosen.getDeliveryDate().isEmpty();
+            }
+        });
+        tap(screen.findViewById(R.id.tvChooseDeliveryAddress));
+        tapText(shownDialog(R.id.rvAddress), OFFICE);
+        tap(screen.findViewById(R.id.tvChoosePickupDateAndTime));
+        ExpandableListView pickupDays = shownDialog(R.id.expandablelistview);
+        pickupDays.expandGroup(1);
+        idle();
+        tapText(pickupDays, "09:00 AM - 11:00 AM");
+
+        controller.pause().resume();
+        waitForReplies();
+        assertEquals(OFFICE, text(screen, R.id.tvChooseDeliveryAddress));
+        assertEquals(OFFICE, chosen.getDeliveryAddress());
+        assertEquals("2026-12-15 09:00 AM - 11:00 AM", text(screen, R.id.tvChoosePickupDateAndTime));
+        assertEquals("09:00-11:00", chosen.getPickUpTime());
+    }
+
+    @Test
+    public void theDeliveryTimeScreenReadsTheChosenSlotUnderAnArabicDeviceLocale() throws Exception {
+        chosen.setPickUpDate("2026-12-14");
+        chosen.setPickUpTime("13:00-15:00");
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            DeliveryTimeSlotActivity screen = start(DeliveryTimeSlotActivity.class);
+            waitForReplies();
+            click(screen.findViewById(R.id.llChooseTime));
+            ExpandableListView days = ShadowDialog.getLatestDialog().findViewById(R.id.expandablelistview);
+            days.expandGroup(0);
+            idle();
+            tapText(days, "03:00 PM - 05:00 PM");
+        } finally {
+            Locale.setDefault(device);
+        }
+        assertEquals("2026-12-16", chosen.getDeliveryDate());
+        assertEquals("03:00:00 PM", chosen.getDeliveryTime());
     }
 
     private static String text(Activity activity, int id) {

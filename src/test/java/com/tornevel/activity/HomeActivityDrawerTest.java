@@ -18,6 +18,8 @@ import com.tornevel.util.SessionManager;
 
 import java.util.List;
 
+import net.cachapa.expandablelayout.ExpandableLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -97,6 +99,21 @@ public class HomeActivityDrawerTest extends AppTestBase {
         assertEquals("Home", text(english, R.id.tvTitle));
         assertEquals("Address Book", text(english, R.id.tvAddressBook));
         assertEquals("Settings", text(english, R.id.tvSettings));
+    }
+
+    @Test
+    public void helpInTheDrawerOpensItsSection() {
+        HomeActivity home = start(HomeActivity.class);
+        click(home.findViewById(R.id.llHelp));
+        assertTrue(((ExpandableLayout) home.findViewById(R.id.elHelp)).isExpanded());
+    }
+
+    @Test
+    public void backTwiceOnTheFirstScreenLeavesTheApp() {
+        HomeActivity home = start(HomeActivity.class);
+        home.onBackPressed();
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     private static String text(HomeActivity activity, int id) {

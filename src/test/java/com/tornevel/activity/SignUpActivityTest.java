@@ -97,6 +97,16 @@ public class SignUpActivityTest extends AppTestBase {
         assertNull(shadowOf(signUp).getNextStartedActivity());
     }
 
+    @Test
+    public void signUpFromTheFacebookButtonAsksForThePasswordAndSendsTheCode() throws Exception {
+        LoginSignupActivity login = start(LoginSignupActivity.class);
+        click(login.findViewById(R.id.ivFacebook));
+        SignUpActivity signUp = next(login, SignUpActivity.class);
+        assertTrue(signUp.findViewById(R.id.edPassword).isShown());
+        fill(signUp, "Lina", "0509876543", "", "clean2024", true);
+        next(signUp, OtpVerificationActivity.class);
+    }
+
     private static SignUpActivity openSignUp() throws Exception {
         LoginSignupActivity login = start(LoginSignupActivity.class);
         click(login.findViewById(R.id.tvSignUp));

@@ -145,7 +145,10 @@ public class AddressBookFragmentTest extends AppTestBase {
         pick(form.findViewById(R.id.edAddressType), "Home");
         click(submit);
         assertEquals("Please enter a valid City", ShadowToast.getTextOfLatestToast());
+        pick(form.findViewById(R.id.edCity), "Dubai");
+        pick(form.findViewById(R.id.edArea), "Dubai Marina");
         pick(form.findViewById(R.id.edCity), "Sharjah");
+        assertEquals("", ((EditText) form.findViewById(R.id.edArea)).getText().toString());
         click(submit);
         assertEquals("Please enter a valid Area", ShadowToast.getTextOfLatestToast());
         pick(form.findViewById(R.id.edArea), "Al Nahda");
