@@ -112,6 +112,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -126,6 +127,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -169,6 +171,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -183,6 +186,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -232,6 +236,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -246,6 +251,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -269,7 +275,7 @@ public class CommonApiCalls {
                         listener.onSuccess(response.body());
 
                     } else {
-                        MyApplication.displayKnownError(context,response.message());
+                        MyApplication.displayKnownError(context,response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {
@@ -284,6 +290,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -309,7 +316,7 @@ public class CommonApiCalls {
                         listener.onSuccess(response.body());
 
                     } else {
-                        MyApplication.displayKnownError(context,response.message());
+                        MyApplication.displayKnownError(context,response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {
@@ -327,6 +334,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -341,6 +349,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -380,6 +389,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -422,6 +432,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -464,6 +475,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -478,6 +490,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -522,6 +535,7 @@ public class CommonApiCalls {
                         } else {
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -536,6 +550,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -572,6 +587,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -608,6 +624,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -645,6 +662,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -682,6 +700,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -718,6 +737,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -755,6 +775,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -791,6 +812,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -827,6 +849,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -863,6 +886,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -899,6 +923,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -926,7 +951,7 @@ public class CommonApiCalls {
                         listener.onSuccess(response.body());
 
                     } else {
-                        MyApplication.displayKnownError(context,response.message());
+                        MyApplication.displayKnownError(context,response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {
@@ -943,6 +968,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -957,6 +983,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -993,6 +1020,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1028,6 +1056,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1062,6 +1091,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1097,6 +1127,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1134,6 +1165,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1168,6 +1200,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1203,6 +1236,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1249,6 +1283,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1291,6 +1326,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -1305,6 +1341,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1348,6 +1385,7 @@ public class CommonApiCalls {
                         }else{
                             Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        listener.onFailure(mError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onFailure(response.message());
@@ -1362,6 +1400,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1400,6 +1439,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1439,6 +1479,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1475,6 +1516,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1513,6 +1555,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1551,6 +1594,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1590,6 +1634,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1627,6 +1672,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1662,6 +1708,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1699,6 +1746,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1735,6 +1783,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1769,6 +1818,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1798,6 +1848,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -1831,6 +1882,7 @@ public class CommonApiCalls {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
                 MyApplication.displayUnKnownError(context);
+                listener.onFailure(t.getMessage());
             }
         });
     }
