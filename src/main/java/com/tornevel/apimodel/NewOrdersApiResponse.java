@@ -4,6 +4,12 @@ import java.util.List;
 
 public class NewOrdersApiResponse extends StatusCodeApiResponse {
 
+    private List<Datum> data;
+
+    public List<Datum> getData() {
+        return data;
+    }
+
     public static class Datum {
         private String booking_id;
         private String booking_code;

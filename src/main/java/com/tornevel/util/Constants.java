@@ -686,6 +686,7 @@ public class Constants {
             Username = "Username";
             Model = "Model";
             Color = "Color";
+            Decline = "Decline";
             Accept = "Accept";
             Pickup = "Pickup";
             Delivery = "Delivery";

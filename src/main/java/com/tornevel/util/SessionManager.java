@@ -77,7 +77,7 @@ public class SessionManager {
         //region Setter
         public void setToken(String token) {
             SharedPreferences prefs = MyApplication.context.getSharedPreferences(APPPREFS, Context.MODE_PRIVATE);
-            prefs.edit().putString("token", ((token == null) ? "" : token)).apply();
+            prefs.edit().putString("access_token", ((token == null) ? "" : token)).apply();
         }
         //endregion
 
@@ -588,7 +588,7 @@ public class SessionManager {
 
     //region LanguageCode
     public String getLanguageCode() {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences(APPPREFS, Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(APPPREFS_SETTINGS, Context.MODE_PRIVATE);
         return prefs.getString("LanguageCode", "");
     }
     //endregion

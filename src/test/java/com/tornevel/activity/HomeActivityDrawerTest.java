@@ -38,6 +38,7 @@ public class HomeActivityDrawerTest extends AppTestBase {
         click(home.findViewById(R.id.llCredit));
 
         assertEquals("Credit", text(home, R.id.tvTitle));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.flCart).getVisibility());
         List<String> shown = texts(home.findViewById(R.id.container));
         assertTrue(shown.containsAll(List.of("Credit Limit", "5000 AED", "Balance Credit", "3700 AED", "Collect")));
         RecyclerView rows = home.findViewById(R.id.rvCreditsList);

@@ -50,7 +50,7 @@ public class ExpandableListAdapter2 extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int i, int i1) {
-        return this.mListDataChild.get(mListDataHeader.get(i)).size();
+        return this.mListDataChild.get(mListDataHeader.get(i));
     }
 
     @Override
