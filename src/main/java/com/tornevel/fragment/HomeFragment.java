@@ -221,6 +221,7 @@ public class HomeFragment extends Fragment {
                     }
                 }
                 obj1.setClothType(clothTypeALL);
+                list.add(obj1);
                 list.addAll(datumList);
                 ConstantsInternal.categoryData = list;
 

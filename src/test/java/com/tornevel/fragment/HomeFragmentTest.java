@@ -31,14 +31,14 @@ public class HomeFragmentTest extends AppTestBase {
     public void homeShowsTheAreasCategoriesAsTabsEachListingItsClothItemsWithPrices() throws Exception {
         HomeActivity home = homeIn("C1", "Dubai", "A1", "Al Barsha");
         assertEquals("Al Barsha, Dubai", ((TextView) home.findViewById(R.id.tvCityAreaName)).getText().toString());
-        assertEquals("[Wash & Iron, Dry Clean, Iron Only, Curtains]", tabTitles(home).toString());
+        assertEquals("[ALL, Wash & Iron, Dry Clean, Iron Only, Curtains]", tabTitles(home).toString());
 
         assertEquals("[Shirt, AED 5, 0, T-Shirt, AED 4, 0, Trousers, AED 6, 0, Kandura, AED 8, 0]",
-                texts(page(home, 0)).toString());
-        assertEquals("[Suit (2 pieces), AED 30, 0, Abaya, AED 20, 0, Dress, AED 25, 0]", texts(page(home, 1)).toString());
-        assertEquals("[Shirt (iron only), AED 3, 0]", texts(page(home, 2)).toString());
+                texts(page(home, 1)).toString());
+        assertEquals("[Suit (2 pieces), AED 30, 0, Abaya, AED 20, 0, Dress, AED 25, 0]", texts(page(home, 2)).toString());
+        assertEquals("[Shirt (iron only), AED 3, 0]", texts(page(home, 3)).toString());
         assertEquals("[Curtain (per meter), AED 12.5, Meter, 0, 0, Sheer curtain (per meter), AED 9, Meter, 0, 0]",
-                texts(page(home, 3)).toString());
+                texts(page(home, 4)).toString());
     }
 
     @Test
@@ -47,10 +47,10 @@ public class HomeFragmentTest extends AppTestBase {
         TextView badge = ((Toolbar) home.findViewById(R.id.toolbar)).findViewById(R.id.tvCartCount);
         assertEquals(View.GONE, badge.getVisibility());
 
-        View shirt = row(page(home, 0), "Shirt");
+        View shirt = row(page(home, 1), "Shirt");
         click(shirt.findViewById(R.id.ivIncrease));
         click(shirt.findViewById(R.id.ivIncrease));
-        View tShirt = row(page(home, 0), "T-Shirt");
+        View tShirt = row(page(home, 1), "T-Shirt");
         click(tShirt.findViewById(R.id.ivIncrease));
         assertEquals("2", text(shirt, R.id.tvItemQty));
         assertEquals("1", text(tShirt, R.id.tvItemQty));
@@ -62,8 +62,8 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("0", text(tShirt, R.id.tvItemQty));
         assertEquals("1", badge.getText().toString());
 
-        selectTab(home, 3);
-        View curtain = row(page(home, 3), "Curtain (per meter)");
+        selectTab(home, 4);
+        View curtain = row(page(home, 4), "Curtain (per meter)");
         click(curtain.findViewById(R.id.ivIncrease));
         assertEquals("Meter cannot be empty", ShadowToast.getTextOfLatestToast());
         assertEquals("0", text(curtain, R.id.tvItemQty));
@@ -85,10 +85,10 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void anAreaGetsOnlyTheCategoriesAndPricesOfferedThere() throws Exception {
         HomeActivity home = homeIn("C2", "Abu Dhabi", "A5", "Al Reem Island");
-        assertEquals("[Wash & Iron, Dry Clean, Curtains]", tabTitles(home).toString());
+        assertEquals("[ALL, Wash & Iron, Dry Clean, Curtains]", tabTitles(home).toString());
         assertEquals("[Shirt, AED 6, 0, T-Shirt, AED 5, 0, Trousers, AED 7, 0, Kandura, AED 9, 0]",
-                texts(page(home, 0)).toString());
-        assertEquals("[Curtain (per meter), AED 14, Meter, 0, 0]", texts(page(home, 2)).toString());
+                texts(page(home, 1)).toString());
+        assertEquals("[Curtain (per meter), AED 14, Meter, 0, 0]", texts(page(home, 3)).toString());
     }
 
     private HomeActivity homeIn(String cityKey, String cityName, String areaKey, String areaName) throws Exception {
