@@ -61,10 +61,7 @@ public class ProfileFragmentTest extends AppTestBase {
 
     @Test
     public void aPhotoPickedFromTheGalleryIsUploadedAndItsUrlStored() throws Exception {
-        signIn("Sara", "0501234567", "sara@example.com", "secret123");
-        HomeActivity home = start(HomeActivity.class);
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(home.findViewById(R.id.llProfile));
+        HomeActivity home = openProfileWithPhotoRights();
         File photo = photo(home);
 
         click(home.findViewById(R.id.rlProfileImage));
@@ -90,10 +87,7 @@ public class ProfileFragmentTest extends AppTestBase {
 
     @Test
     public void leavingTheProfileWhileThePhotoUploadsStillStoresItsUrl() throws Exception {
-        signIn("Sara", "0501234567", "sara@example.com", "secret123");
-        HomeActivity home = start(HomeActivity.class);
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(home.findViewById(R.id.llProfile));
+        HomeActivity home = openProfileWithPhotoRights();
         ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         click(home.findViewById(R.id.rlProfileImage));
         click(((ViewGroup) pickDialog(home).getView()).getChildAt(0));
@@ -102,6 +96,15 @@ public class ProfileFragmentTest extends AppTestBase {
         home.getSupportFragmentManager().beginTransaction().remove(profile).commitNow();
         waitForReplies();
         assertTrue(SessionManager.User.getInstance().getUserProfileImage().startsWith(server.getUrl() + "uploads/"));
+    }
+
+    /** Signs in, opens the profile from the drawer, with the storage and camera rights the photo picker asks for. */
+    private HomeActivity openProfileWithPhotoRights() throws Exception {
+        signIn("Sara", "0501234567", "sara@example.com", "secret123");
+        HomeActivity home = start(HomeActivity.class);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(home.findViewById(R.id.llProfile));
+        return home;
     }
 
     private static File photo(HomeActivity home) throws Exception {
