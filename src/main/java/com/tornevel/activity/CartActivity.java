@@ -328,7 +328,7 @@ public class CartActivity extends AppCompatActivity {
                 mCartCategory.setCategory_key(headers.get(i).getSectionKey());
                 ArrayList<CartItem> mCartItems = new ArrayList<>();
                 for (int j = 0; j < headers.get(i).getChildItems().size(); j++) {
-                    Child item = (Child) headers.get(i).getChildItems().get(j);
+                    Child item = headers.get(i).getChildItems().get(j);
                     CartItem mCartItem = new CartItem();
                     mCartItem.setItem_key(item.getCloth_type_key());
                     mCartItem.setQuantity("" + item.getQuantity());
