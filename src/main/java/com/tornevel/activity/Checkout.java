@@ -206,7 +206,7 @@ public class Checkout extends AppCompatActivity {
                 Gson gson = gsonBuilder.create();
                 JsonElement mCartObj = gson.toJsonTree(mCartModel);
 
-                callCalculationApi(mCartObj.toString());
+                callPlaceOrderApi(mCartObj.toString());
 
                 break;
             case R.id.llCOD:
@@ -222,7 +222,7 @@ public class Checkout extends AppCompatActivity {
         }
     }
 
-    private void callCalculationApi(String value){
+    private void callPlaceOrderApi(String value){
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), value);
 
         CommonApiCalls.getInstance().placeOrder(this, body, new CommonCallback.Listener() {
