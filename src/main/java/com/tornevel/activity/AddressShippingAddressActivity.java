@@ -111,7 +111,7 @@ public class AddressShippingAddressActivity extends AppCompatActivity {
         SpannableString spannableString = new SpannableString(spain);
 
         //Terms and Conditions
-        ClickableSpan clickableSpanEnglish = new ClickableSpan() {
+        ClickableSpan clickableSpanTerms = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 CommonFunctions.getInstance().ShowSnackBar(AddressShippingAddressActivity.this,"Terms clicked");
@@ -130,16 +130,16 @@ public class AddressShippingAddressActivity extends AppCompatActivity {
                 Constants.TermsAndCondition.toLowerCase(),
                 Constants.PrivacyPolicy.toLowerCase())).toString();
 
-        Integer indexEnglish = MessageBody.indexOf(Constants.TermsAndCondition.toLowerCase());
-        Integer indexEnglishEnd = indexEnglish + Constants.TermsAndCondition.toLowerCase().length();
+        Integer indexTerms = MessageBody.indexOf(Constants.TermsAndCondition.toLowerCase());
+        Integer indexTermsEnd = indexTerms + Constants.TermsAndCondition.toLowerCase().length();
 
-        spannableString.setSpan(clickableSpanEnglish,
-                indexEnglish,
-                indexEnglishEnd,
+        spannableString.setSpan(clickableSpanTerms,
+                indexTerms,
+                indexTermsEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //Privacy Policy
-        ClickableSpan clickableSpanArabic = new ClickableSpan() {
+        ClickableSpan clickableSpanPrivacy = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 CommonFunctions.getInstance().ShowSnackBar(AddressShippingAddressActivity.this,"Privacy Policy clicked");
@@ -153,10 +153,10 @@ public class AddressShippingAddressActivity extends AppCompatActivity {
         };
 
 
-        Integer indexEnglish2 = MessageBody.indexOf(Constants.PrivacyPolicy.toLowerCase());
-        Integer indexEnglishEnd2 = indexEnglish2 + Constants.PrivacyPolicy.toLowerCase().length();
+        Integer indexPrivacy = MessageBody.indexOf(Constants.PrivacyPolicy.toLowerCase());
+        Integer indexPrivacyEnd = indexPrivacy + Constants.PrivacyPolicy.toLowerCase().length();
 
-        spannableString.setSpan(clickableSpanArabic, indexEnglish2, indexEnglishEnd2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpanPrivacy, indexPrivacy, indexPrivacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvTermsAndCondition.setText(spannableString);
         tvTermsAndCondition.setMovementMethod(LinkMovementMethod.getInstance());
