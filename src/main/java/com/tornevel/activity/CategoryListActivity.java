@@ -66,8 +66,8 @@ public class CategoryListActivity extends AppCompatActivity {
             mCategoryModels.add(categoryModel);
         }
         rvCategoryList.setNestedScrollingEnabled(false);
-        LinearLayoutManager llRedeemVoucherLayout = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        rvCategoryList.setLayoutManager(llRedeemVoucherLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        rvCategoryList.setLayoutManager(layoutManager);
     }
 
     @OnClick({R.id.tlbar_back, R.id.ivSearch, R.id.flCart})
