@@ -207,10 +207,10 @@ public class DeliveryTimeSlotActivity extends AppCompatActivity {
                     return;
                 }
 
-                DateFormat inputFormat_hh_mm_ss_aa = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
+                DateFormat outputFormat_hh_mm_ss_aa = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
                 String changedFormatForOutput = "";
                 try {
-                    changedFormatForOutput = inputFormat_hh_mm_ss_aa.format(date_hh_mm_aa);
+                    changedFormatForOutput = outputFormat_hh_mm_ss_aa.format(date_hh_mm_aa);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
