@@ -34,75 +34,75 @@ public class Login_ViewBinding implements Unbinder {
   private View rlFacebookLoginView;
 
   @UiThread
-  public Login_ViewBinding(final Login target, View view) {
+  public Login_ViewBinding(final Login target, View source) {
     this.target = target;
 
-    View view2;
-    target.txtLogin = Utils.findRequiredViewAsType(view, R.id.txtLogin, "field 'txtLogin'", TextView.class);
-    target.tvLogin = Utils.findRequiredViewAsType(view, R.id.tvLogin, "field 'tvLogin'", TextView.class);
-    target.edMobileEmail = Utils.findRequiredViewAsType(view, R.id.edMobileEmail, "field 'edMobileEmail'", EditText.class);
-    target.tiMobileEmail = Utils.findRequiredViewAsType(view, R.id.tiMobileEmail, "field 'tiMobileEmail'", TextInputLayout.class);
-    target.edPassword = Utils.findRequiredViewAsType(view, R.id.edPassword, "field 'edPassword'", EditText.class);
-    target.tiPassword = Utils.findRequiredViewAsType(view, R.id.tiPassword, "field 'tiPassword'", TextInputLayout.class);
-    view2 = Utils.findRequiredView(view, R.id.tvForgotPassword, "field 'tvForgotPassword' and method 'onViewClicked'");
-    target.tvForgotPassword = Utils.castView(view2, R.id.tvForgotPassword, "field 'tvForgotPassword'", TextView.class);
-    tvForgotPasswordView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    View view;
+    target.txtLogin = Utils.findRequiredViewAsType(source, R.id.txtLogin, "field 'txtLogin'", TextView.class);
+    target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tvLogin, "field 'tvLogin'", TextView.class);
+    target.edMobileEmail = Utils.findRequiredViewAsType(source, R.id.edMobileEmail, "field 'edMobileEmail'", EditText.class);
+    target.tiMobileEmail = Utils.findRequiredViewAsType(source, R.id.tiMobileEmail, "field 'tiMobileEmail'", TextInputLayout.class);
+    target.edPassword = Utils.findRequiredViewAsType(source, R.id.edPassword, "field 'edPassword'", EditText.class);
+    target.tiPassword = Utils.findRequiredViewAsType(source, R.id.tiPassword, "field 'tiPassword'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvForgotPassword, "field 'tvForgotPassword' and method 'onViewClicked'");
+    target.tvForgotPassword = Utils.castView(view, R.id.tvForgotPassword, "field 'tvForgotPassword'", TextView.class);
+    tvForgotPasswordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view2 = Utils.findRequiredView(view, R.id.btnSignin, "field 'btnSignin' and method 'onViewClicked'");
-    target.btnSignin = Utils.castView(view2, R.id.btnSignin, "field 'btnSignin'", Button.class);
-    btnSigninView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.btnSignin, "field 'btnSignin' and method 'onViewClicked'");
+    target.btnSignin = Utils.castView(view, R.id.btnSignin, "field 'btnSignin'", Button.class);
+    btnSigninView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvOr = Utils.findRequiredViewAsType(view, R.id.tvOr, "field 'tvOr'", TextView.class);
-    view2 = Utils.findRequiredView(view, R.id.ivFacebook, "field 'ivFacebook' and method 'onViewClicked'");
-    target.ivFacebook = Utils.castView(view2, R.id.ivFacebook, "field 'ivFacebook'", ImageView.class);
-    ivFacebookView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    target.tvOr = Utils.findRequiredViewAsType(source, R.id.tvOr, "field 'tvOr'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivFacebook, "field 'ivFacebook' and method 'onViewClicked'");
+    target.ivFacebook = Utils.castView(view, R.id.ivFacebook, "field 'ivFacebook'", ImageView.class);
+    ivFacebookView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view2 = Utils.findRequiredView(view, R.id.ivGooglePlus, "field 'ivGooglePlus' and method 'onViewClicked'");
-    target.ivGooglePlus = Utils.castView(view2, R.id.ivGooglePlus, "field 'ivGooglePlus'", ImageView.class);
-    ivGooglePlusView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.ivGooglePlus, "field 'ivGooglePlus' and method 'onViewClicked'");
+    target.ivGooglePlus = Utils.castView(view, R.id.ivGooglePlus, "field 'ivGooglePlus'", ImageView.class);
+    ivGooglePlusView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvDontHaveAnAccount = Utils.findRequiredViewAsType(view, R.id.tvDontHaveAnAccount, "field 'tvDontHaveAnAccount'", TextView.class);
-    view2 = Utils.findRequiredView(view, R.id.tvSignUp, "field 'tvSignUp' and method 'onViewClicked'");
-    target.tvSignUp = Utils.castView(view2, R.id.tvSignUp, "field 'tvSignUp'", TextView.class);
-    tvSignUpView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    target.tvDontHaveAnAccount = Utils.findRequiredViewAsType(source, R.id.tvDontHaveAnAccount, "field 'tvDontHaveAnAccount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSignUp, "field 'tvSignUp' and method 'onViewClicked'");
+    target.tvSignUp = Utils.castView(view, R.id.tvSignUp, "field 'tvSignUp'", TextView.class);
+    tvSignUpView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.txtFaceBook = Utils.findRequiredViewAsType(view, R.id.txtFaceBook, "field 'txtFaceBook'", TextView.class);
-    view2 = Utils.findRequiredView(view, R.id.rlFacebookLogin, "field 'rlFacebookLogin' and method 'onViewClicked'");
-    target.rlFacebookLogin = Utils.castView(view2, R.id.rlFacebookLogin, "field 'rlFacebookLogin'", RelativeLayout.class);
-    rlFacebookLoginView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    target.txtFaceBook = Utils.findRequiredViewAsType(source, R.id.txtFaceBook, "field 'txtFaceBook'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rlFacebookLogin, "field 'rlFacebookLogin' and method 'onViewClicked'");
+    target.rlFacebookLogin = Utils.castView(view, R.id.rlFacebookLogin, "field 'rlFacebookLogin'", RelativeLayout.class);
+    rlFacebookLoginView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llBottom = Utils.findRequiredViewAsType(view, R.id.llBottom, "field 'llBottom'", LinearLayout.class);
-    target.fbLogin = Utils.findRequiredViewAsType(view, R.id.login_button, "field 'fbLogin'", LoginButton.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", LinearLayout.class);
+    target.fbLogin = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'fbLogin'", LoginButton.class);
   }
 
   @Override
