@@ -309,8 +309,8 @@ public class HomeFragment extends Fragment {
         CategoryOfferAdapter adapter = new CategoryOfferAdapter(activity, mCategoryModels);
         rvCategoryOffer.setAdapter(adapter);
         rvCategoryOffer.setNestedScrollingEnabled(false);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        rvCategoryOffer.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
+        rvCategoryOffer.setLayoutManager(layoutManager);
     }
 
     private void initViews() {
@@ -343,8 +343,8 @@ public class HomeFragment extends Fragment {
         ItemListingAdapter adapter = new ItemListingAdapter(activity, mItemModels, ConstantsInternal.HomeListType.TopSaverToday);
         rvTopSaversToday.setAdapter(adapter);
         rvTopSaversToday.setNestedScrollingEnabled(false);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        rvTopSaversToday.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+        rvTopSaversToday.setLayoutManager(layoutManager);
 
     }
 
@@ -365,8 +365,8 @@ public class HomeFragment extends Fragment {
         ItemListingAdapter adapter = new ItemListingAdapter(activity, mItemModels, ConstantsInternal.HomeListType.RecommendedThisWeek);
         rvRecommendedThisWeek.setAdapter(adapter);
         rvRecommendedThisWeek.setNestedScrollingEnabled(false);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        rvRecommendedThisWeek.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+        rvRecommendedThisWeek.setLayoutManager(layoutManager);
 
     }
 
@@ -387,8 +387,8 @@ public class HomeFragment extends Fragment {
         ItemListingAdapter adapter = new ItemListingAdapter(activity, mItemModels, ConstantsInternal.HomeListType.DealsOfTheDay);
         rvDealsOfTheDay.setAdapter(adapter);
         rvDealsOfTheDay.setNestedScrollingEnabled(false);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        rvDealsOfTheDay.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+        rvDealsOfTheDay.setLayoutManager(layoutManager);
     }
 
     private void LoadTopGrid() {
