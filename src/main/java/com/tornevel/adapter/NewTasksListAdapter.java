@@ -94,7 +94,7 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
                 CommonApiCalls.getInstance().acceptBooking(mContext, cBookingId, new CommonCallback.Listener() {
                     @Override
                     public void onSuccess(Object object) {
-                        AcceptBookingApiResponse mList2 = (AcceptBookingApiResponse) object;
+                        AcceptBookingApiResponse acceptBookingApiResponse = (AcceptBookingApiResponse) object;
                         mList.remove(task);
                         notifyDataSetChanged();
                         EventBus.getDefault().post(new NewTaskRefresh(mList));
@@ -140,7 +140,7 @@ public class NewTasksListAdapter extends RecyclerView.Adapter<NewTasksListAdapte
                                 @Override
                                 public void onSuccess(Object object) {
                                     dialog.dismiss();
-                                    RejectBookingApiResponse mList2 = (RejectBookingApiResponse) object;
+                                    RejectBookingApiResponse rejectBookingApiResponse = (RejectBookingApiResponse) object;
                                     mList.remove(task);
                                     notifyDataSetChanged();
                                     EventBus.getDefault().post(new NewTaskRefresh(mList));
