@@ -299,14 +299,14 @@ public class CommonApiCalls {
                               String name,
                               String email,
                               String mobile,
-                              String target,
+                              String comments,
                               final CommonCallback.Listener listener) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
 
         ApiInterface webServiceInterface = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterface.class);
-        Call<ContactUsetailsResponse> call = webServiceInterface.contactus(name, email, mobile, target);
+        Call<ContactUsetailsResponse> call = webServiceInterface.contactus(name, email, mobile, comments);
         call.enqueue(new Callback<ContactUsetailsResponse>() {
             @Override
             public void onResponse(Call<ContactUsetailsResponse> call, Response<ContactUsetailsResponse> response) {
@@ -496,9 +496,9 @@ public class CommonApiCalls {
     }
 
     public void updateProfile(final Context context,
-                              String userKey,
                               String userName,
-                              String userEmail,
+                              String name,
+                              String email,
                               String mobile,
                               String address,
                                final CommonCallback.Listener listener) {
@@ -507,7 +507,7 @@ public class CommonApiCalls {
         }
 
         ApiInterface webServiceInterface = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterface.class);
-        Call<UpdatedProfileApiResponse> call = webServiceInterface.updateProfile(userKey, userName, userEmail, mobile, address);
+        Call<UpdatedProfileApiResponse> call = webServiceInterface.updateProfile(userName, name, email, mobile, address);
         call.enqueue(new Callback<UpdatedProfileApiResponse>() {
             @Override
             public void onResponse(Call<UpdatedProfileApiResponse> call, Response<UpdatedProfileApiResponse> response) {
@@ -1243,22 +1243,22 @@ public class CommonApiCalls {
 
 
     public void addAddress(final Context context,
-                           String user_id,
-                           String city_id,
-                           String locality_id,
-                           String address_type,
-                           String house_no,
-                           String building,
-                           String address_line_two,
+                           String address_type_key,
+                           String city_key,
+                           String area_key,
+                           String flat_no,
+                           String apartment,
+                           String street_name,
+                           String company,
+                           String landmark,
                            String latitude,
                            String longitude,
-                           String add_default,
                            final CommonCallback.Listener listener) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterface webServiceInterface = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterface.class);
-        Call<AddAddressApiResponse> call = webServiceInterface.addAddress(user_id,city_id,locality_id,address_type,house_no,building,address_line_two,latitude,longitude,add_default);
+        Call<AddAddressApiResponse> call = webServiceInterface.addAddress(address_type_key,city_key,area_key,flat_no,apartment,street_name,company,landmark,latitude,longitude);
         call.enqueue(new Callback<AddAddressApiResponse>() {
             @Override
             public void onResponse(Call<AddAddressApiResponse> call, Response<AddAddressApiResponse> response) {
@@ -1289,16 +1289,16 @@ public class CommonApiCalls {
     }
 
     public void changePassword(final Context context,
-                                String user_id,
-                               String old_password,
+                                String old_password,
                                String new_password,
+                               String confirm_password,
 
                               final CommonCallback.Listener listener) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterface webServiceInterface = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterface.class);
-        Call<ChangePasswordApiResponse> call = webServiceInterface.changePassword(user_id, old_password, new_password);
+        Call<ChangePasswordApiResponse> call = webServiceInterface.changePassword(old_password, new_password, confirm_password);
         call.enqueue(new Callback<ChangePasswordApiResponse>() {
             @Override
             public void onResponse(Call<ChangePasswordApiResponse> call, Response<ChangePasswordApiResponse> response) {
@@ -1349,15 +1349,15 @@ public class CommonApiCalls {
 
     public void resetPassword(final Context context,
                                String email,
-                               String otp,
                                String new_password,
+                               String confirm_password,
 
                                final CommonCallback.Listener listener) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterface webServiceInterface = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterface.class);
-        Call<ResetPasswordResponse> call = webServiceInterface.resetPassword(email,otp,new_password);
+        Call<ResetPasswordResponse> call = webServiceInterface.resetPassword(email,new_password,confirm_password);
         call.enqueue(new Callback<ResetPasswordResponse>() {
             @Override
             public void onResponse(Call<ResetPasswordResponse> call, Response<ResetPasswordResponse> response) {
