@@ -70,12 +70,12 @@ public class CartDB {
                                                                @Override
                                                                public void execute(Realm realm) {
 
-                                                                   Items updatedTime = realm.where(Items.class).equalTo("cloth_type_key", cloth_type_key).findFirst();
+                                                                   Items cartItem = realm.where(Items.class).equalTo("cloth_type_key", cloth_type_key).findFirst();
 
-                                                                   if (updatedTime != null) {
-                                                                       Integer cartItemsQuantity = updatedTime.getQuantity() + 1;
-                                                                       updatedTime.setQuantity(cartItemsQuantity);
-                                                                       realm.copyToRealm(updatedTime);
+                                                                   if (cartItem != null) {
+                                                                       Integer cartItemsQuantity = cartItem.getQuantity() + 1;
+                                                                       cartItem.setQuantity(cartItemsQuantity);
+                                                                       realm.copyToRealm(cartItem);
                                                                    }
 
                                                                }
