@@ -5,13 +5,13 @@ import com.tornevel.apimodel.NewOrdersApiResponse;
 import java.util.List;
 
 public class NewTaskRefresh {
-    public List<NewOrdersApiResponse.Datum> mMessage;
-    public NewTaskRefresh(List<NewOrdersApiResponse.Datum> s)
+    public List<NewOrdersApiResponse.Datum> mList;
+    public NewTaskRefresh(List<NewOrdersApiResponse.Datum> list)
     {
-        mMessage =s;
+        mList =list;
     }
     public List<NewOrdersApiResponse.Datum> getList()
     {
-        return mMessage;
+        return mList;
     }
 }

@@ -14,7 +14,7 @@ public class ValidateFunctions {
     private ValidateFunctions() {
     }
 
-    public void EmptyField(Activity located, Toolbar toolbar) {
+    public void EmptyField(Activity activity, Toolbar toolbar) {
 
     }
 }
