@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -186,6 +188,13 @@ public abstract class AppTestBase {
     protected static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Shows {@code fragment} in the home container, removes it at once and waits for the replies it asked for. */
+    protected static void leaveBeforeReplies(AppCompatActivity home, Fragment fragment) throws Exception {
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        home.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        waitForReplies();
     }
 
     protected static <T extends Activity> T start(Class<T> type) {

@@ -137,10 +137,7 @@ public class AddressBookFragmentTest extends AppTestBase {
         signIn("Sara", "0501234567", "sara@example.com", "secret123");
         HomeActivity home = start(HomeActivity.class);
         waitForReplies();
-        AddressBookFragment book = new AddressBookFragment();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, book).commitNow();
-        home.getSupportFragmentManager().beginTransaction().remove(book).commitNow();
-        waitForReplies();
+        leaveBeforeReplies(home, new AddressBookFragment());
     }
 
     @Test

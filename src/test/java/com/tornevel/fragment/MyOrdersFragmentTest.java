@@ -74,10 +74,7 @@ public class MyOrdersFragmentTest extends OrderPathTestBase {
     public void leavingMyOrdersBeforeTheEmptyListArrivesIsHarmless() throws Exception {
         HomeActivity home = start(HomeActivity.class);
         waitForReplies();
-        MyOrdersFragment orders = new MyOrdersFragment();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, orders).commitNow();
-        home.getSupportFragmentManager().beginTransaction().remove(orders).commitNow();
-        waitForReplies();
+        leaveBeforeReplies(home, new MyOrdersFragment());
     }
 
     @Test

@@ -79,10 +79,7 @@ public class SettingsFragmentTest extends AppTestBase {
     @Test
     public void leavingTheTermsBeforeTheirPageArrivesIsHarmless() throws Exception {
         HomeActivity home = openSettings();
-        TermsAndConditionsFragment terms = new TermsAndConditionsFragment();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, terms).commitNow();
-        home.getSupportFragmentManager().beginTransaction().remove(terms).commitNow();
-        waitForReplies();
+        leaveBeforeReplies(home, new TermsAndConditionsFragment());
     }
 
     @Test
